@@ -1,0 +1,53 @@
+package app.viewmodel
+
+import androidx.lifecycle.e0_2
+import app.notifications.db.NotificationQueryCallable
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
+import n0.H_2
+import n0.K0_2
+import n0.k0_2
+
+class NotificationQuery(
+    val viewModel: NotificationListViewModel,
+    val kind: Int,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        when (kind) {
+            // Counts the senders of the given package.
+            0 -> {
+                val packageName = value as String
+                val dao = viewModel.repository.dao
+                val query = Z4.v_2.a(
+                    "select count(*) from (select *, title as sender from NotificationInfo where packageName = ? and postTime = (select max(postTime) from NotificationInfo where packageName = ? and title = sender) group by title)",
+                    2,
+                )
+                // The same package name fills both placeholders, at indices 1 and 2, in the order
+                // they appear in the SQL.
+                query.C(packageName, 1)
+                query.C(packageName, 2)
+                val tables = arrayOf("NotificationInfo")
+                val callable = NotificationQueryCallable(dao, query, 0)
+                val countFlow = CollectAdapter(androidx.room.f_2(dao.database, tables, callable, null))
+                collector.emitAll(countFlow)
+            }
+            // Pages the notifications of one sender, cached in the view model scope.
+            else -> {
+                // value must be a Triple of (String, String, Set), or one of the casts below
+                // throws.
+                val triple = value as Triple<*, *, *>
+                val packageName = triple.first as String
+                val sender = triple.second as String
+                val keys = triple.third as Set<*>
+                val config = B5.i(10)
+                val pagingSourceFactory = NotificationPagingSourceFactory(viewModel, packageName, sender)
+                val pager = k0_2(K0_2(pagingSourceFactory, null), config)
+                val scope = e0_2.h(viewModel)
+                val pagingFlow = H_2.c(pager.e, scope)
+                    .transformLatest(NotificationCollector(viewModel, packageName, keys))
+                collector.emitAll(pagingFlow)
+            }
+        }
+    }
+}

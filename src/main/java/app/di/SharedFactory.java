@@ -1,0 +1,9 @@
+package app.di;
+
+public final class SharedFactory implements W4.c_2 {
+    @Override
+    public final Object get() {
+        // Builds a new object on every call; nothing is cached here.
+        return new S4.f_2();
+    }
+}

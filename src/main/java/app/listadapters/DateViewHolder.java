@@ -1,0 +1,20 @@
+package app.listadapters;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import w0.ViewHolder;
+
+import a1.DateBinding;
+
+/**
+ * Keeps the date header binding; the text view itself is the item view.
+ */
+public final class DateViewHolder extends ViewHolder {
+    public static final int viewType = 0;
+    public final DateBinding binding;
+
+    public DateViewHolder(DateBinding dateBinding) {
+        super((AppCompatTextView) dateBinding.root);
+        this.binding = dateBinding;
+    }
+}

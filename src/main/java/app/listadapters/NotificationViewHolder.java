@@ -1,0 +1,20 @@
+package app.listadapters;
+
+import android.widget.LinearLayout;
+
+import w0.ViewHolder;
+
+import a1.NotificationBinding;
+
+/**
+ * Keeps the notification row binding; its LinearLayout root is the item view.
+ */
+public final class NotificationViewHolder extends ViewHolder {
+    public static final int viewType = 0;
+    public final NotificationBinding binding;
+
+    public NotificationViewHolder(NotificationBinding notificationBinding) {
+        super((LinearLayout) notificationBinding.root);
+        this.binding = notificationBinding;
+    }
+}

@@ -1,0 +1,20 @@
+package app.listadapters;
+
+import android.widget.TextView;
+
+import w0.ViewHolder;
+
+import a1.SenderBinding;
+
+/**
+ * Keeps the sender header binding; the text view itself is the item view.
+ */
+public final class SenderViewHolder extends ViewHolder {
+    public static final int viewType = 0;
+    public final SenderBinding binding;
+
+    public SenderViewHolder(SenderBinding senderBinding) {
+        super((TextView) senderBinding.root);
+        this.binding = senderBinding;
+    }
+}

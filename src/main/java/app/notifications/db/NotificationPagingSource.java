@@ -1,0 +1,242 @@
+package app.notifications.db;
+
+import N1.q_2;
+
+import android.database.Cursor;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.room.E_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.p_2;
+import androidx.room.w_2;
+
+import com.alteria.db.NotificationInfo;
+
+import java.util.ArrayList;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.ReentrantLock;
+
+import n0.c1_2;
+import n0.g1_2;
+
+import u5.x_2;
+
+/**
+ * Pages the rows of sqlQuery out of database as NotificationInfo lists. Nothing here clears the
+ * invalid flag once it is set, so every later load returns the invalid result.
+ */
+public final class NotificationPagingSource {
+
+    public final RoomDatabase database;
+    public final q_2 invalidationState;
+    public final p_2 tableObserver;
+    public final RoomSQLiteQuery sqlQuery;
+    public final AtomicInteger loadSequence;
+    public final int queryType;
+
+
+    /**
+     * queryType only picks the convertRows branch. Any value other than 0 takes the default
+     * branch.
+     */
+    public NotificationPagingSource(RoomSQLiteQuery sqlQuery, RoomDatabase database, String[] tables, int queryType) {
+        this.queryType = queryType;
+        l5.i.e(database, "db");
+        this.invalidationState = new q_2(9);
+        this.sqlQuery = sqlQuery;
+        this.database = database;
+        this.loadSequence = new AtomicInteger(-1);
+        // The observer is given the watched table names together with a callback bound to
+        // invalidate().
+        this.tableObserver = new p_2(tables, new c.z_2(0, this, NotificationPagingSource.class, "invalidate", "invalidate()V", 0, 5));
+    }
+
+    /**
+     * Runs the paging block inside a database transaction and suspends until it completes. An E_2
+     * element in the caller's coroutine context supplies the dispatcher for the transaction.
+     */
+    public static final Object queryInTransaction(NotificationPagingSource limitOffsetPagingSource, c1_2 params, y0.c_2 continuation) {
+        Object b;
+        limitOffsetPagingSource.getClass();
+        y0.b_2 block = new y0.b_2(limitOffsetPagingSource, params, null);
+        RoomDatabase roomDatabase = limitOffsetPagingSource.database;
+        w_2 transactionBlock = new w_2(roomDatabase, block, null);
+        c5.f_2 dispatcher = null;
+        c5.i w = continuation.w;
+        l5.i.b(w);
+        E_2 d = (E_2) w.m(E_2.x);
+        if (d != null) {
+            dispatcher = d.v;
+        }
+
+        if (dispatcher != null) {
+            b = x_2.B(dispatcher, transactionBlock, continuation);
+        } else {
+            // No transaction dispatcher in the context: run the block on the database's transaction executor
+            l5.i.b(w);
+            u5.g_2 pending = new u5.g_2(1, a.a_2.f(continuation));
+            pending.u();
+            try {
+                roomDatabase.getTransactionExecutor().execute(new B2.b_2(w, pending, roomDatabase, transactionBlock, 4));
+            } catch (RejectedExecutionException e) {
+                pending.p(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+            }
+            b = pending.t();
+        }
+        return b;
+    }
+
+    /**
+     * Runs the query with the given params and i, and maps each cursor through convertRows of this
+     * source.
+     */
+    public static final g1_2 load(NotificationPagingSource object, c1_2 params, int i) {
+        object.getClass();
+        y0.a_2 converter = new y0.a_2(1, object, NotificationPagingSource.class, "convertRows", "convertRows(Landroid/database/Cursor;)Ljava/util/List;", 0, 1);
+        RoomSQLiteQuery sqlQuery = object.sqlQuery;
+        RoomDatabase roomDatabase = object.database;
+        g1_2 result = z0.a_2.a(params, sqlQuery, roomDatabase, i, converter);
+        // The flag is read only after the query and both tracker calls, so an invalidate() that
+        // lands anywhere during them discards the rows just read.
+        InvalidationTracker invalidationTracker = roomDatabase.getInvalidationTracker();
+        invalidationTracker.f();
+        invalidationTracker.n.run();
+        // A source invalidated while loading returns the invalid result
+        return object.invalidationState.v ? z0.a_2.a : result;
+    }
+
+    // Marks this source invalid once, then runs the registered callbacks outside the lock
+    public final void invalidate() {
+        q_2 state = this.invalidationState;
+        boolean invalidated = false;
+        // The unlocked read lets an already invalid source return without taking the lock. The
+        // second check under the lock decides which single caller sets the flag and takes the
+        // callbacks.
+        if (!state.v) {
+            ReentrantLock reentrantLock = (ReentrantLock) state.w;
+            Iterable callbacks = null;
+            reentrantLock.lock();
+            try {
+                if (!state.v) {
+                    invalidated = true;
+                    state.v = true;
+                    ArrayList pending = (ArrayList) state.x;
+                    callbacks = Z4.i.Q(pending);
+                    pending.clear();
+                }
+            } finally {
+                reentrantLock.unlock();
+            }
+            // Callbacks run after the unlock, so a callback that calls invalidate() again sees the
+            // flag set and returns without running the callbacks a second time.
+            if (callbacks != null) {
+                for (k5.a_2 callback : (Iterable<k5.a_2>) callbacks) {
+                    callback.b();
+                }
+            }
+        }
+        // Only the caller that set the flag logs. Level 3 is Log.DEBUG.
+        if (invalidated && Build.ID != null && Log.isLoggable("Paging", 3)) {
+            Log.d("Paging", "Invalidated PagingSource " + this, null);
+        }
+    }
+
+    /**
+     * Maps every row from the cursor's current position onward, and a cursor with no rows gives an
+     * empty list. Column indexes are resolved once per cursor, before the loop. Both branches read
+     * the same eleven columns in the same way.
+     */
+    public final ArrayList convertRows(Cursor cursor) {
+        switch (queryType) {
+            case 0: {
+                int idCol = K3.b_2.f(cursor, "id");
+                int notificationIdCol = K3.b_2.f(cursor, "notificationId");
+                int packageNameCol = K3.b_2.f(cursor, "packageName");
+                int titleCol = K3.b_2.f(cursor, "title");
+                int textCol = K3.b_2.f(cursor, "text");
+                int postTimeCol = K3.b_2.f(cursor, "postTime");
+                int whenTimeCol = K3.b_2.f(cursor, "whenTime");
+                int postDateCol = K3.b_2.f(cursor, "postDate");
+                int largeIconCol = K3.b_2.f(cursor, "largeIcon");
+                int conversationSenderCol = K3.b_2.f(cursor, "conversationSender");
+                int hasSeenCol = K3.b_2.f(cursor, "hasSeen");
+
+                ArrayList list = new ArrayList(cursor.getCount());
+
+                while (cursor.moveToNext()) {
+                    NotificationInfo notificationInfo = new NotificationInfo();
+
+                    notificationInfo.rowId = cursor.getLong(idCol);
+                    notificationInfo.notificationId = cursor.getInt(notificationIdCol);
+
+                    // packageName and text are read without an isNull check. title, largeIcon and
+                    // conversationSender map SQL NULL to null.
+                    String string = cursor.getString(packageNameCol);
+                    l5.i.e(string, "<set-?>");
+                    notificationInfo.packageName = string;
+
+                    notificationInfo.title = cursor.isNull(titleCol) ? null : cursor.getString(titleCol);
+
+                    String text = cursor.getString(textCol);
+                    l5.i.e(text, "<set-?>");
+                    notificationInfo.text = text;
+
+                    notificationInfo.postTime = cursor.getLong(postTimeCol);
+                    notificationInfo.whenTime = cursor.getLong(whenTimeCol);
+                    notificationInfo.postDate = cursor.getInt(postDateCol);
+                    notificationInfo.largeIcon = cursor.isNull(largeIconCol) ? null : cursor.getBlob(largeIconCol);
+                    notificationInfo.conversationSender = cursor.isNull(conversationSenderCol) ? null : cursor.getString(conversationSenderCol);
+                    // Any nonzero stored value counts as seen, so a stored 2 gives true.
+                    notificationInfo.hasSeen = cursor.getInt(hasSeenCol) != 0;
+                    list.add(notificationInfo);
+                }
+                return list;
+            }
+            default: {
+                int idCol = K3.b_2.f(cursor, "id");
+                int notificationIdCol = K3.b_2.f(cursor, "notificationId");
+                int packageNameCol = K3.b_2.f(cursor, "packageName");
+                int titleCol = K3.b_2.f(cursor, "title");
+                int textCol = K3.b_2.f(cursor, "text");
+                int postTimeCol = K3.b_2.f(cursor, "postTime");
+                int whenTimeCol = K3.b_2.f(cursor, "whenTime");
+                int postDateCol = K3.b_2.f(cursor, "postDate");
+                int largeIconCol = K3.b_2.f(cursor, "largeIcon");
+                int conversationSenderCol = K3.b_2.f(cursor, "conversationSender");
+                int hasSeenCol = K3.b_2.f(cursor, "hasSeen");
+
+                ArrayList list = new ArrayList(cursor.getCount());
+
+                while (cursor.moveToNext()) {
+                    NotificationInfo notificationInfo = new NotificationInfo();
+
+                    notificationInfo.rowId = cursor.getLong(idCol);
+                    notificationInfo.notificationId = cursor.getInt(notificationIdCol);
+
+                    String string = cursor.getString(packageNameCol);
+                    l5.i.e(string, "<set-?>");
+                    notificationInfo.packageName = string;
+
+                    notificationInfo.title = cursor.isNull(titleCol) ? null : cursor.getString(titleCol);
+
+                    String text = cursor.getString(textCol);
+                    l5.i.e(text, "<set-?>");
+                    notificationInfo.text = text;
+
+                    notificationInfo.postTime = cursor.getLong(postTimeCol);
+                    notificationInfo.whenTime = cursor.getLong(whenTimeCol);
+                    notificationInfo.postDate = cursor.getInt(postDateCol);
+                    notificationInfo.largeIcon = cursor.isNull(largeIconCol) ? null : cursor.getBlob(largeIconCol);
+                    notificationInfo.conversationSender = cursor.isNull(conversationSenderCol) ? null : cursor.getString(conversationSenderCol);
+                    notificationInfo.hasSeen = cursor.getInt(hasSeenCol) != 0;
+                    list.add(notificationInfo);
+                }
+                return list;
+            }
+        }
+    }
+}

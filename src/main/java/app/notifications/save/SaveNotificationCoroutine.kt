@@ -1,0 +1,20 @@
+package app.notifications.save
+
+import android.service.notification.StatusBarNotification
+import app.notifications.NotificationBinding
+
+class SaveNotificationCoroutine(
+    private val deps: NotificationBinding,
+    private val notification: StatusBarNotification,
+) {
+    suspend fun run() {
+        val pkgName = notification.packageName
+        // Only notifications from selected packages are stored, and only in pro or free mode.
+        if (!deps.appRepository.isSelected(pkgName)) return
+        if (deps.prefsStore.isProVersion() || deps.prefsStore.isFreeApp()) {
+            // Notifications the parser cannot read are dropped without saving.
+            val info = deps.notificationParser.parse(notification) ?: return
+            deps.notificationRepository.saveIfAbsent(info)
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.repository;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.util.Log;
+
+import androidx.room.RoomDatabase;
+
+import app.notifications.db.AppDao;
+
+import com.google.android.gms.internal.measurement.C1_2;
+import com.alteria.db.AppInfo;
+
+import java.util.ArrayList;
+
+/** Loads the unselected apps whose sort name contains the query, filling in missing icons. */
+public final class AppInfoLoader extends e5.g_2 implements k5.p_2 {
+	public final AppRepository2 repository;
+	public final String query;
+
+	public AppInfoLoader(AppRepository2 appRepository2, String string, c5.d_2 continuation0) {
+		super(2, continuation0);
+		this.repository = appRepository2;
+		this.query = string;
+	}
+
+	@Override
+	public final c5.d_2 a(c5.d_2 continuation0, Object object0) {
+		return new AppInfoLoader(this.repository, this.query, continuation0);
+	}
+
+	@Override
+	public final Object g(Object object0, Object object1) {
+		u5.w_2 scope = (u5.w_2) object0;
+		// Runs a fresh copy bound to the given continuation. The scope is passed to a but is not
+		// kept.
+		return ((AppInfoLoader) a((c5.d_2) object1, scope)).k(Y4.l_2.a);
+	}
+
+	@Override
+	public final Object k(Object object0) {
+		C1_2.v(object0);
+		AppRepository2 appRepository0 = this.repository;
+		AppDao appDao = appRepository0.appDao;
+		// The query is wrapped in % on both sides, so it matches anywhere in sortName. A % or _
+		// inside the query also acts as a LIKE wildcard.
+		androidx.room.z_2 statement = Z4.v_2.a("SELECT * FROM AppInfo WHERE isSelected = 0 AND sortName LIKE '%' || ? || '%' ORDER BY sortName ASC",
+				1);
+		statement.C(this.query, 1);
+		RoomDatabase database = appDao.database;
+		// Room throws if this is called inside a suspending transaction.
+		database.assertNotSuspendingTransaction();
+		Cursor cursor = Z4.v_2.o(database, statement);
+		ArrayList<AppInfo> list0;
+		try {
+			int idIndex = K3.b_2.f(cursor, "id");
+			int appNameIndex = K3.b_2.f(cursor, "appName");
+			int sortNameIndex = K3.b_2.f(cursor, "sortName");
+			int packageNameIndex = K3.b_2.f(cursor, "packageName");
+			int isSelectedIndex = K3.b_2.f(cursor, "isSelected");
+			int selectedTimeIndex = K3.b_2.f(cursor, "selectedTime");
+			// Sized up front to the row count.
+			list0 = new ArrayList<>(cursor.getCount());
+			while (cursor.moveToNext()) {
+				int id = cursor.getInt(idIndex);
+				String appName = cursor.getString(appNameIndex);
+				String sortName = cursor.getString(sortNameIndex);
+				String packageName = cursor.getString(packageNameIndex);
+				// Any nonzero stored value reads as selected.
+				boolean isSelected = cursor.getInt(isSelectedIndex) != 0;
+				long selectedTime = cursor.getLong(selectedTimeIndex);
+				list0.add(new AppInfo(id, appName, sortName, packageName, isSelected, selectedTime));
+			}
+		} finally {
+			// The cursor is closed and the statement released even when a column lookup or a read
+			// throws.
+			cursor.close();
+			statement.i();
+		}
+		// Icons are filled only after the cursor is closed, so the lookups below do not hold it
+		// open.
+		for(AppInfo appInfo0: list0) {
+			Context context0 = appRepository0.context;
+			appInfo0.getClass();
+			// Only rows that still lack an icon get one looked up.
+			if(appInfo0.icon == null) {
+				try {
+					appInfo0.icon = context0.getPackageManager().getApplicationIcon(appInfo0.packageName);
+				}
+				catch(PackageManager.NameNotFoundException packageManager$NameNotFoundException0) {
+					String s = packageManager$NameNotFoundException0.getMessage();
+					if(s != null) {
+						Log.d("exceptionnn", s);
+					}
+					Resources resources = context0.getResources();
+					appInfo0.icon = resources.getDrawable(2131165381, null);
+				}
+			}
+		}
+		return list0;
+	}
+}

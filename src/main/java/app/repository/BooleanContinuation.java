@@ -1,0 +1,26 @@
+package app.repository;
+
+/** Suspended-call state for {@code AppRepository2.setSelected}. */
+public final class BooleanContinuation extends e5.c_2 {
+	public boolean selected;
+	public Object result;
+	public int stateFlags;
+	public AppRepository2 repository;
+	public String packageName;
+	public final AppRepository2 owner;
+
+	public BooleanContinuation(AppRepository2 appRepository20, e5.c_2 continuationImpl0) {
+		super(continuationImpl0);
+		this.owner = appRepository20;
+	}
+
+	@Override
+	public final Object k(Object object0) {
+		this.result = object0;
+		// The top bit marks a resume, after which setSelected picks up the state saved in this
+		// object.
+		int v = this.stateFlags | 0x80000000;
+		this.stateFlags = v;
+		return this.owner.setSelected(null, false, this);
+	}
+}

@@ -1,0 +1,33 @@
+package app.repository;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/** Suspended-call state for {@code AppRepository2.syncInstalledApps}. */
+public final class CollectionContinuation extends e5.c_2 {
+	public Collection destination;
+	public Iterator iterator;
+	public Object item;
+	public String name;
+	public Collection target;
+	public Object result;
+	public int label;
+	public AppRepository2 repository;
+	public Object source;
+	public final AppRepository2 owner;
+
+	public CollectionContinuation(AppRepository2 appRepository20, e5.c_2 continuationImpl0) {
+		super(continuationImpl0);
+		this.owner = appRepository20;
+	}
+
+	@Override
+	public final Object k(Object object0) {
+		this.result = object0;
+		// The top bit marks a resume, after which syncInstalledApps continues from the iterator
+		// and collections saved here.
+		int v = this.label | 0x80000000;
+		this.label = v;
+		return this.owner.syncInstalledApps(this);
+	}
+}

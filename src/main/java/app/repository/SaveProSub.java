@@ -1,0 +1,76 @@
+package app.repository;
+
+import com.google.android.gms.internal.measurement.C1_2;
+import com.alteria.models.ProSub;
+
+import java.io.IOException;
+import java.io.StringWriter;
+
+/**
+ * Stores the subscription as JSON under the pro-subscription key.
+ */
+public final class SaveProSub extends e5.g_2 implements k5.p_2 {
+	public Object state;
+	public final PrefsStore owner;
+	public final ProSub proSub;
+
+	public SaveProSub(PrefsStore prefsStore0, ProSub proSub0, c5.d_2 continuation0) {
+		super(2, continuation0);
+		this.owner = prefsStore0;
+		this.proSub = proSub0;
+	}
+
+	@Override
+	public final Object k(Object object0) {
+		C1_2.v(object0);
+		Z.b_2 preferences = (Z.b_2) this.state;
+		o4.l_2 gson = this.owner.gson;
+		gson.getClass();
+		ProSub sub = this.proSub;
+		String s;
+		// A null subscription takes a separate path that passes no object. Its output is still
+		// stored, and the key is not removed.
+		if (sub == null) {
+			StringWriter writer = new StringWriter();
+			try {
+				gson.e(gson.c(writer));
+			} catch (IOException e) {
+				// The IOException is wrapped, so this method declares no checked exception.
+				throw new o4.o_2(e);
+			}
+			s = writer.toString();
+		} else {
+			StringWriter writer = new StringWriter();
+			try {
+				gson.d(sub, ProSub.class, gson.c(writer));
+			} catch (IOException e) {
+				throw new o4.o_2(e);
+			}
+			s = writer.toString();
+		}
+		preferences.getClass();
+		Z.d_2 z$d_20 = PrefsStore.proSubKey;
+		l5.i.e(z$d_20, "key");
+		// Writes into the preferences object received as the step's state.
+		preferences.d(z$d_20, s);
+		return Y4.l_2.a;
+	}
+
+	@Override
+	public final c5.d_2 a(c5.d_2 continuation0, Object object0) {
+		SaveProSub saveProSub0 = new SaveProSub(this.owner, this.proSub, continuation0);
+		// The preferences object arrives as object0 and is read back when the step runs.
+		saveProSub0.state = object0;
+		return saveProSub0;
+	}
+
+	@Override
+	public final Object g(Object object0, Object object1) {
+		Z.b_2 b_20 = (Z.b_2) object0;
+		SaveProSub saveProSub0 = (SaveProSub) a((c5.d_2) object1, b_20);
+		Y4.l_2 unit0 = Y4.l_2.a;
+		// Runs immediately and always returns the shared completion value.
+		saveProSub0.k(unit0);
+		return unit0;
+	}
+}

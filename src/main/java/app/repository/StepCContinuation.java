@@ -1,0 +1,22 @@
+package app.repository;
+
+/** Suspended-call state for {@code PrefsStore.isFirstGuide}. */
+public final class StepCContinuation extends e5.c_2 {
+	public int stateFlags;
+	public Object result;
+	public final PrefsStore owner;
+
+	public StepCContinuation(PrefsStore prefsStore0, e5.c_2 continuationImpl0) {
+		super(continuationImpl0);
+		this.owner = prefsStore0;
+	}
+
+	@Override
+	public final Object k(Object object0) {
+		this.result = object0;
+		// The top bit marks a resume, so isFirstGuide reads result rather than starting over.
+		int v = this.stateFlags | 0x80000000;
+		this.stateFlags = v;
+		return this.owner.isFirstGuide(this);
+	}
+}

@@ -1,0 +1,21 @@
+package app.repository;
+
+/** Suspended-call state for {@code ProSubDecoder.c}. */
+public final class SuspendStepH extends e5.c_2 {
+	public Object result;
+	public int label;
+	public final ProSubDecoder owner;
+
+	public SuspendStepH(ProSubDecoder decoder, c5.d_2 continuation0) {
+		super(continuation0);
+		this.owner = decoder;
+	}
+
+	@Override
+	public final Object k(Object object0) {
+		this.result = object0;
+		// The top bit marks this state as resumed before it is handed back to the owner.
+		this.label |= 0x80000000;
+		return this.owner.c(null, this);
+	}
+}

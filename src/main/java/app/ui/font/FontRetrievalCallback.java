@@ -1,0 +1,39 @@
+package app.ui.font;
+
+import app.dispatch.FontRequestCallback;
+
+import android.graphics.Typeface;
+
+import com.google.android.gms.internal.measurement.C1_2;
+
+/**
+ * Bridges a font request to a C1_2, caching the result in the appearance.
+ */
+public final class FontRetrievalCallback extends FontRequestCallback {
+    public final TextAppearance appearance;
+    public final C1_2 callback;
+
+    public FontRetrievalCallback(TextAppearance textAppearance, C1_2 callback) {
+        this.appearance = textAppearance;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFailed(int i) {
+        // Marked loaded before forwarding, so later getFont calls return the cached typeface and
+        // do not retry.
+        this.appearance.fontLoaded = true;
+        this.callback.r(i);
+    }
+
+    @Override
+    public final void onRetrieved(Typeface typeface) {
+        TextAppearance textAppearance = this.appearance;
+        // The retrieved family is re-created with the requested style; the callback receives the
+        // styled typeface and synchronous false.
+        textAppearance.typeface = Typeface.create(typeface, textAppearance.textStyle);
+        textAppearance.fontLoaded = true;
+        Typeface created = textAppearance.typeface;
+        this.callback.s(created, false);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.handlers;
+
+import com.alteria.views.activity.AddAppActivity;
+
+public final class AddAppActivityGetter extends runtime.Lambda implements functions.Function0 {
+    public final int index;
+    public final AddAppActivity activity;
+
+    public AddAppActivityGetter(AddAppActivity addAppActivity, int index) {
+        super(0);
+        this.index = index;
+        this.activity = addAppActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return this.activity.j();
+            case 1:
+                return this.activity.e();
+            case 2:
+                return this.activity.d();
+            case 3:
+                return this.activity.j();
+            case 4:
+                return this.activity.e();
+            default:
+                return this.activity.d();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.handlers;
+
+import android.util.Log;
+
+import app.listadapters.NotificationAdapter;
+
+import functions.Function1;
+import internal.Intrinsics;
+import lang.Unit;
+import paging.LoadStateNotLoading;
+import paging.PagingLoadState;
+import paging.PagingSnapshot;
+
+/**
+ * Paging load-state callback. Every state is logged. When refresh settles to not-loading, the
+ * empty view and the notification list are updated from the current snapshot.
+ */
+public final class LoadStateLogger implements Function1 {
+    public final NotificationAdapter viewModel;
+
+    public final com.alteria.views.activity.SingleSenderNotificationActivity activity;
+
+    public LoadStateLogger(NotificationAdapter viewModel, com.alteria.views.activity.SingleSenderNotificationActivity activity) {
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        PagingLoadState loadState = (PagingLoadState) value;
+        int originalIndex = com.alteria.views.activity.SingleSenderNotificationActivity.INITIAL_VALUE;
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        String message = "State changed: " + loadState;
+        Intrinsics.checkNotNullParameter(message, "message");
+        Log.d("MainActivity", message);
+        // Only a refresh that is not loading triggers the snapshot scan. Other refresh states are
+        // only logged.
+        if (loadState.refresh instanceof LoadStateNotLoading) {
+            Log.d("tamrinLogUtil", "cap nhat positionsToUpdate khi LoadState.NotLoading");
+            Log.d("adapter", "cap nhat positionsToUpdate khi LoadState.NotLoading");
+            PagingSnapshot snapshot = viewModel.snapshot();
+            java.util.ArrayList list = new java.util.ArrayList();
+            java.util.List list2 = snapshot.items;
+            // Keeps only Notification items. Other item kinds in the snapshot are skipped.
+            for (Object item : list2) {
+                if (item instanceof com.alteria.models.NotificationItem.Notification) {
+                    list.add(item);
+                }
+            }
+            // With no notifications, a visible (0) loading view means the empty view is shown;
+            // otherwise the loading view goes (8). A non-empty list makes the empty view invisible
+            // (4) but keeps its layout space.
+            if (list.isEmpty()) {
+                if (((app.billing.SingleSenderBinding) this.activity.getBinding()).loadingView.getVisibility() == 0) {
+                    ((app.billing.SingleSenderBinding) this.activity.getBinding()).emptyView.setVisibility(0);
+                } else {
+                    ((app.billing.SingleSenderBinding) this.activity.getBinding()).loadingView.setVisibility(8);
+                }
+            } else {
+                ((app.billing.SingleSenderBinding) this.activity.getBinding()).emptyView.setVisibility(4);
+            }
+            // Publishes the filtered list, possibly empty, to the view model's notifications flow.
+            this.activity.getViewModel().notifications.setSelected(null, list);
+        }
+        return Unit.INSTANCE;
+    }
+}

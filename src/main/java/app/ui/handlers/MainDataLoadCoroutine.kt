@@ -1,0 +1,24 @@
+package app.ui.handlers
+
+import V.h_2
+import app.repository.ModeFlow
+import com.alteria.views.activity.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import x5.g
+
+class MainDataLoadCoroutine(
+    private val activity: MainActivity,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val default = MainActivity.DEFAULT_INDEX
+
+        // The data store must be an h_2 to expose its data flow; any other type throws
+        // ClassCastException.
+        val flowRaw = (activity.settingsViewModel.settings
+            .database.dataStore as h_2).data
+        val flowBus = ModeFlow(flowRaw, 0)
+
+        flowBus.g(MainDataCollector(activity))
+    }
+}

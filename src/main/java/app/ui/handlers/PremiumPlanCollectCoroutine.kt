@@ -1,0 +1,21 @@
+package app.ui.handlers
+
+import V.h_2
+import app.repository.MappedFlow
+import com.alteria.views.activity.PremiumPlanActivity
+import kotlinx.coroutines.CoroutineScope
+import x5.g
+
+class PremiumPlanCollectCoroutine(
+    private val activity: PremiumPlanActivity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val default = PremiumPlanActivity.DEFAULT_INDEX
+        val settings = activity.viewModel.settings
+        // The data store must be an h_2; any other type throws ClassCastException.
+        val data = (settings.database.dataStore as h_2).data
+        // MappedFlow receives both the raw data flow and the settings it came from.
+        val selectionFlow = MappedFlow(data, settings)
+        selectionFlow.g(PremiumPlanInfoLambda(activity))
+    }
+}

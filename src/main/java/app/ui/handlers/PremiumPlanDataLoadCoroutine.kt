@@ -1,0 +1,19 @@
+package app.ui.handlers
+
+import com.alteria.views.activity.PremiumPlanActivity
+import kotlinx.coroutines.CoroutineScope
+import x5.g
+
+class PremiumPlanDataLoadCoroutine(
+    private val activity: PremiumPlanActivity,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val default = PremiumPlanActivity.DEFAULT_INDEX
+
+        // A new data source is created on every call and passed to g with a
+        // PremiumPlanDataCollector.
+        val dataSource = activity.viewModel.createDataSource()
+        dataSource.g(PremiumPlanDataCollector(activity))
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.handlers
+
+import com.alteria.views.activity.SettingActivity
+import kotlinx.coroutines.CoroutineScope
+import x5.g
+
+class SettingDataLoadCoroutine(
+    private val activity: SettingActivity,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val default = SettingActivity.DEFAULT_INDEX
+
+        // A new data source is created on every call and passed to g with a
+        // SettingProStatusCoroutine for this activity.
+        val dataSource = activity.viewModel.createDataSource()
+        dataSource.g(
+            SettingProStatusCoroutine(activity)
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package app.viewmodel;
+
+import androidx.lifecycle.l0_2;
+import androidx.room.RoomDatabase;
+
+import app.notifications.db.AppDao;
+import app.notifications.db.AppListQuery;
+import app.repository.AppRepository;
+import app.repository.AppRepository2;
+import app.repository.PrefsStore;
+import collections.RoomQuery;
+import intrinsics.Intrinsics;
+import livedata.LiveDataContainer;
+
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * Holds the selected apps, read live from the AppInfo table.
+ */
+public final class AppSelectionViewModel extends l0_2 {
+    public final androidx.room.B_2 selectedAppsLiveData;
+    public final androidx.lifecycle.L_2 selectedApps;
+    public final androidx.lifecycle.L_2 exposedSelectedApps;
+    public final AppRepository appRepository;
+    public final PrefsStore preferenceRepository;
+
+    public AppSelectionViewModel(AppRepository appRepository, PrefsStore preferenceRepository) {
+        Intrinsics.e(appRepository, "appRepository");
+        this.appRepository = appRepository;
+        this.preferenceRepository = preferenceRepository;
+
+        AppRepository2 appRepository2 = (AppRepository2) appRepository;
+        AppDao appDao = appRepository2.appDao;
+        appDao.getClass();
+        TreeMap<Integer, androidx.room.z_2> treeMap = androidx.room.z_2.D;
+        // Only selected apps, oldest selection first; the query has no bind arguments.
+        androidx.room.z_2 query = RoomQuery.acquire("select * from AppInfo where isSelected order by selectedTime asc", 0);
+        androidx.room.q_2 invalidationTracker = appDao.database.getInvalidationTracker();
+        String[] strArr = {"AppInfo"};
+        AppListQuery appListQuery = new AppListQuery(appDao, query, 2);
+
+        invalidationTracker.getClass();
+        // Each table name is checked up front. Locale.US lowercasing keeps the lookup independent
+        // of the device locale, and an unknown table makes the constructor throw
+        // IllegalArgumentException.
+        String[] tableNames = invalidationTracker.d(strArr);
+        String[] tablesToCheck = tableNames;
+        for (String tableName : tablesToCheck) {
+            Map<String, Integer> map = invalidationTracker.d;
+            Locale locale = Locale.US;
+            Intrinsics.d(locale, "US");
+            String string = tableName.toLowerCase(locale);
+            Intrinsics.d(string, "this as java.lang.String).toLowerCase(locale)");
+            if (!map.containsKey(string)) {
+                throw new IllegalArgumentException(("There is no table with name " + tableName).toString());
+            }
+        }
+
+        LiveDataContainer liveDataContainer = invalidationTracker.j;
+        liveDataContainer.getClass();
+        // The live data re-runs appListQuery whenever the AppInfo table is invalidated.
+        this.selectedAppsLiveData = new androidx.room.B_2((RoomDatabase) liveDataContainer.database, liveDataContainer, appListQuery, tableNames);
+
+        this.selectedApps = new androidx.lifecycle.L_2();
+        // The same instance, not a copy.
+        this.exposedSelectedApps = this.selectedApps;
+    }
+}

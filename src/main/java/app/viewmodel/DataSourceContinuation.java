@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import app.repository.StateMapper;
+import coroutine.Continuation;
+import coroutineimpl.ContinuationImpl;
+
+/**
+ * Continuation state for StateMapper.dispatch. Resuming stores the result and sets the sign bit so
+ * dispatch continues.
+ */
+public final class DataSourceContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final StateMapper repository;
+
+    public DataSourceContinuation(StateMapper repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.dispatch(null, this);
+    }
+}

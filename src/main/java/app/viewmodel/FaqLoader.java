@@ -1,0 +1,55 @@
+package app.viewmodel;
+
+import base.Unit;
+import coroutine.Continuation;
+import coroutinecore.CoroutineScope;
+import coroutineimpl.SuspendLambda;
+import functions.FoldOperation;
+
+import com.google.android.gms.internal.measurement.C1_2;
+import com.alteria.models.FaqItem;
+
+import java.util.ArrayList;
+
+/**
+ * Publishes a fixed FAQ list; each item pairs two string resource ids.
+ */
+public final class FaqLoader extends SuspendLambda implements FoldOperation {
+    public final ProViewModel viewModel;
+
+    public FaqLoader(ProViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation a(Continuation continuation, Object value) {
+        return new FaqLoader(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FaqLoader) a((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        C1_2.v(result);
+        ProViewModel vm = this.viewModel;
+        // The FAQ list is published through subscriptionStatus, so observers of that field receive
+        // List<FaqItem>.
+        androidx.lifecycle.G_2 faqLiveData = vm.subscriptionStatus;
+        vm.repository.getClass();
+        ArrayList<FaqItem> list = new ArrayList<>();
+        // Five fixed entries, added in this order.
+        list.add(new FaqItem(2131820907, 2131820902));
+        list.add(new FaqItem(2131820908, 2131820903));
+        list.add(new FaqItem(2131820909, 2131820904));
+        list.add(new FaqItem(2131820910, 2131820905));
+        list.add(new FaqItem(2131820911, 2131820906));
+        faqLiveData.k(list);
+        return Unit.INSTANCE;
+    }
+
+
+}

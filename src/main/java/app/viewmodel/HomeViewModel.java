@@ -1,0 +1,35 @@
+package app.viewmodel;
+
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.l0_2;
+
+import app.repository.AppRepository;
+import coroutinecore.CoroutineBuilders;
+import flow.Flows;
+import flow.SelectionFlow;
+import intrinsics.Intrinsics;
+
+public final class HomeViewModel extends l0_2 {
+    public final AppRepository appRepository;
+    public final androidx.lifecycle.L_2 searchText;
+    public final androidx.lifecycle.L_2 exposedSearchText;
+    public final androidx.lifecycle.L_2 uiState;
+    public final androidx.lifecycle.L_2 exposedUiState;
+    public final SelectionFlow searchQuery;
+
+    public HomeViewModel(AppRepository appRepository) {
+        super();
+        Intrinsics.e(appRepository, "appRepository");
+        this.appRepository = appRepository;
+        this.searchText = new androidx.lifecycle.L_2();
+        this.exposedSearchText = this.searchText;
+        this.uiState = new androidx.lifecycle.L_2();
+        this.exposedUiState = this.uiState;
+        // The search query starts as an empty string.
+        this.searchQuery = Flows.mutableStateFlow("");
+        // Both coroutines are launched from the constructor, so every field they read must be
+        // assigned above this point.
+        CoroutineBuilders.launch(e0_2.h(this), null, 0, new CountAppsCoroutine(this, null), 3);
+        CoroutineBuilders.launch(e0_2.h(this), null, 0, new RunSearchCoroutine(this, null), 3);
+    }
+}

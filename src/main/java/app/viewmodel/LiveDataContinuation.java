@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import com.google.android.gms.internal.measurement.t1_2;
+import coroutine.Continuation;
+import coroutineimpl.ContinuationImpl;
+
+/**
+ * Continuation state for a suspend call. Resuming sets the sign bit of state and re-enters that
+ * call with null arguments.
+ */
+public final class LiveDataContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public androidx.lifecycle.L_2 liveData;
+
+    public LiveDataContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return t1_2.k(null, null, this);
+    }
+}

@@ -1,0 +1,50 @@
+package app.viewmodel;
+
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.l0_2;
+
+import app.repository.ModeFlow;
+import app.repository.PrefsStore;
+import app.repository.ProRepository;
+import coroutinecore.CoroutineBuilders;
+import datastore.DataStoreHolder;
+import flow.Flow;
+import intrinsics.Intrinsics;
+
+import com.alteria.models.ProSub;
+
+/**
+ * Pro subscription state. Writes run as coroutines launched from this view model.
+ */
+public final class ProViewModel extends l0_2 {
+    public final PrefsStore settings;
+    public final ProRepository repository;
+    public final androidx.lifecycle.L_2 subscriptionStatus;
+
+
+    public ProViewModel(ProRepository repository, PrefsStore settings) {
+        Intrinsics.e(repository, "repository");
+        this.repository = repository;
+        this.settings = settings;
+        this.subscriptionStatus = new androidx.lifecycle.L_2();
+    }
+
+    /**
+     * Each call wraps the data store's data in a new ModeFlow; 1 selects that flow's mode.
+     */
+    public final ModeFlow createDataSource() {
+        DataStoreHolder dataStoreManager = (DataStoreHolder) this.settings.database.dataStore;
+        Flow dataFlow = dataStoreManager.getData();
+        return new ModeFlow(dataFlow, 1);
+    }
+
+    public final void updateProSub(ProSub proSub) {
+        Intrinsics.e(proSub, "proSub");
+        // The launch does not wait, so this returns before the save finishes.
+        CoroutineBuilders.launch(e0_2.h(this), null, 0, new SaveProSubCoroutine(this, proSub, null), 3);
+    }
+
+    public final void setProActive(boolean isPro) {
+        CoroutineBuilders.launch(e0_2.h(this), null, 0, new UpdateFlagCoroutine(this, isPro, null), 3);
+    }
+}

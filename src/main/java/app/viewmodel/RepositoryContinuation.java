@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import app.repository.StateMapper;
+import coroutine.Continuation;
+import coroutineimpl.ContinuationImpl;
+
+/**
+ * Continuation state for StateMapper.dispatch. The sign bit set on resume marks it as a
+ * resumption.
+ */
+public final class RepositoryContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final StateMapper repository;
+
+    public RepositoryContinuation(StateMapper repository, Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.dispatch(null, this);
+    }
+}

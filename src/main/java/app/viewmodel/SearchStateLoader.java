@@ -1,0 +1,39 @@
+package app.viewmodel;
+
+import base.Triple;
+import base.Unit;
+import com.google.android.gms.internal.measurement.C1_2;
+import coroutine.Continuation;
+import coroutineimpl.SuspendLambda;
+import functions.SuspendBody;
+
+import java.util.Set;
+
+/**
+ * Combines the three flow values into one Triple; arity 4 is three inputs plus the continuation.
+ */
+public final class SearchStateLoader extends SuspendLambda implements SuspendBody {
+
+    public String packageName;
+    public String keyword;
+    public Set selectedIds;
+
+    public final NotificationViewModel2 viewModel;
+
+    public SearchStateLoader(NotificationViewModel2 notificationViewModel, Continuation completion) {
+        super(4, completion);
+        this.viewModel = notificationViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        C1_2.v(result);
+        String packageName = this.packageName;
+        String keyword = this.keyword;
+        Set selectedIds = this.selectedIds;
+
+        // Signals resultState on every combined emission, before the triple is returned.
+        viewModel.resultState.k(Unit.INSTANCE);
+        return new Triple(packageName, keyword, selectedIds);
+    }
+}
