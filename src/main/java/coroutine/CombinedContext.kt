@@ -1,7 +1,9 @@
 package coroutine
 
-import coroutine.CoroutineContext.Element
-import coroutine.CoroutineContext.Key
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
 import java.io.Serializable
 
 /**
@@ -13,7 +15,7 @@ class CombinedContext(
     val left: CoroutineContext
 ) : CoroutineContext, Serializable {
 
-    override fun get(key: Key<*>): Element? {
+    override fun <E : Element> get(key: Key<E>): E? {
         var combined = this
         // Walks the chain in a loop instead of recursing, so long chains cost no stack depth.
         while (true) {

@@ -57,6 +57,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.gms.internal.ads.Np;
 import com.google.android.gms.internal.measurement.w1_2;
 import com.alteria.models.ProSub;
@@ -99,7 +100,7 @@ import widget.DrawableResolver;
 import widget.ThemeColors;
 import widget.TintFilters;
 
-public final class BillingHolder implements RootViewProvider, DependencyProvider {
+public final class BillingHolder implements RootViewProvider, DependencyProvider, PurchasesUpdatedListener {
     // Selects which of the roles below this instance was built for.
     public final int kind;
     public Object first;

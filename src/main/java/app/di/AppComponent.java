@@ -1,5 +1,8 @@
 package app.di;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+
 import notify.NotificationParser;
 
 public final class AppComponent implements ComponentContract, T4.c_2, T4.g_2, V4.a_2 {
@@ -30,5 +33,15 @@ public final class AppComponent implements ComponentContract, T4.c_2, T4.g_2, V4
         this.dataProvider = W4.a_2.a(new ProviderFactory(this, 5));
         this.serviceProvider = W4.a_2.a(new ProviderFactory(this, 4));
         this.mapperProvider = W4.a_2.a(new ProviderFactory(this, 6));
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ComponentBuilder(0, this, null);
+    }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ComponentBuilder(2, this, null);
     }
 }

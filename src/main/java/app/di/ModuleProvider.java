@@ -3,7 +3,7 @@ package app.di;
 import app.repository.AppRepository;
 import app.repository.NotificationRepository;
 import app.repository.PrefsStore;
-import app.repository.SubscriptionRepository;
+import app.repository.ProRepository;
 
 import app.viewmodel.AppSelectionViewModel;
 import app.viewmodel.HomeViewModel;
@@ -45,7 +45,7 @@ public final class ModuleProvider implements W4.c_2 {
                     if (index != 4) {
                         throw new AssertionError(index);
                     }
-                    SubscriptionRepository subscriptionRepository = (SubscriptionRepository) appComponent.mapperProvider.get();
+                    ProRepository subscriptionRepository = (ProRepository) appComponent.mapperProvider.get();
                     providerModule.getClass();
                     return new ProViewModel(subscriptionRepository, new PrefsStore(providerModule.appComponent.appContext.context));
                 }

@@ -9,7 +9,7 @@ import app.notifications.db.AppDao;
 import app.notifications.db.NotificationDaoImpl;
 import app.repository.AppRepository2;
 import app.repository.NotificationRepository;
-import app.repository.SubscriptionRepository;
+import app.repository.ProRepository;
 
 import com.alteria.db.DatabaseHelper;
 
@@ -70,7 +70,7 @@ public final class ProviderFactory implements W4.c_2 {
                 a1.c_2.d(notificationDaoImpl);
                 return notificationDaoImpl;
             case 6:
-                return new SubscriptionRepository();
+                return new ProRepository();
             default:
                 throw new AssertionError(this.providerIndex);
         }

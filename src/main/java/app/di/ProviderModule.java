@@ -1,5 +1,19 @@
 package app.di;
 
+import androidx.lifecycle.ViewModel;
+
+import app.viewmodel.AppSelectionViewModel;
+import app.viewmodel.HomeViewModel;
+import app.viewmodel.NotificationViewModel;
+import app.viewmodel.NotificationViewModel2;
+import app.viewmodel.ProViewModel;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 public final class ProviderModule implements S4.d_2, V4.a_2 {
     public final AppComponent appComponent;
     public final ModuleProvider autoStartProvider;
@@ -18,5 +32,22 @@ public final class ProviderModule implements S4.d_2, V4.a_2 {
         this.permissionProvider = new ModuleProvider(appComponent, this, 2);
         this.localeProvider = new ModuleProvider(appComponent, this, 3);
         this.autoStartProvider = new ModuleProvider(appComponent, this, 4);
+    }
+
+    // Keyed by class name, as Hilt's view-model factory looks them up.
+    @Override
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> map = new HashMap<>();
+        map.put(HomeViewModel.class.getName(), this.statusProvider);
+        map.put(NotificationViewModel2.class.getName(), this.notificationProvider);
+        map.put(NotificationViewModel.class.getName(), this.permissionProvider);
+        map.put(AppSelectionViewModel.class.getName(), this.localeProvider);
+        map.put(ProViewModel.class.getName(), this.autoStartProvider);
+        return map;
+    }
+
+    @Override
+    public final Map<String, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

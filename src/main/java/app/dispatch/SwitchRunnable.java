@@ -3,8 +3,8 @@ package app.dispatch;
 import analytics.EventLogger;
 import analytics.EventLoggerImpl;
 
-import billing.OfferDetails;
-import billing.ProductDetails;
+import playbilling.OfferDetails;
+import com.android.billingclient.api.ProductDetails;
 
 import components.DeferredProvider;
 import components.LazyProviderSet;
@@ -43,9 +43,7 @@ import tasks.InitCallback;
 
 import trackers.ConstraintTracker;
 
-import util.CollectionsKt;
-import util.IterableSizes;
-import util.RoomQueries;
+import kotlin.collections.CollectionsKt;
 
 import work.ExecutionListener;
 import work.WorkProcessor;
@@ -110,7 +108,7 @@ public final class SwitchRunnable implements Runnable {
                 if (!Intrinsics.areEqual(this$0.selectedDetails, productDetails) && productDetails != null) {
                     Iterable<OfferDetails> iterable = productDetails.subscriptionOfferDetails;
                     if (iterable != null) {
-                        ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(iterable));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (OfferDetails offerDetails : iterable) {
                             arrayList.add(offerDetails.offerId);
                         }
@@ -262,12 +260,12 @@ public final class SwitchRunnable implements Runnable {
                 queries.getClass();
                 TreeMap queryPool = z_2.D;
                 // One bind slot, filled with the tag on the next line.
-                z_2 query = RoomQueries.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)", 1);
+                z_2 query = z_2.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)", 1);
                 query.C("offline_ping_sender_work", 1);
                 RoomDatabase roomDatabase = queries.database;
                 // Room rejects this call when made inside a suspending transaction.
                 roomDatabase.assertNotSuspendingTransaction();
-                Cursor cursor = RoomQueries.query(roomDatabase, query);
+                Cursor cursor = Z4.v_2.o(roomDatabase, query);
                 ArrayList<String> arrayList3;
                 try {
                     arrayList3 = new ArrayList<>(cursor.getCount());

@@ -2,11 +2,11 @@ package app.listadapters;
 
 import com.alteria.models.ReceiveNotificationAppItem;
 
-import F0.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w0.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 /**
  * Diff rules for the app list; contents compare by equals.

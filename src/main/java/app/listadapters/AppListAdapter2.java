@@ -19,11 +19,11 @@ import com.alteria.views.activity.MainActivity;
 
 import D3.ClickListener;
 
-import F0.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import J4.AccentMap;
+import app.di.AccentMap;
 
-import M4.ActivityClickListener;
+import app.ui.handlers.ActivityClickListener;
 
 import Q0.AddButtonBinding;
 
@@ -32,12 +32,12 @@ import a1.AppItemBinding;
 import e1.Coil;
 import e1.ImageLoader;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o1.ImageRequest;
 
-import w0.ListAdapter;
-import w0.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * App list with one add-button row. Row identity comes from

@@ -2,7 +2,7 @@ package app.listadapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import w0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import V2.DateSenderBinding;
 

@@ -2,7 +2,7 @@ package app.listadapters;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import w0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import a1.DateBinding;
 

@@ -1,6 +1,6 @@
 package app.listadapters;
 
-import R0.ViewBindingHelper;
+import viewbinding.ViewBindingHelper;
 
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -25,24 +25,24 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import F0.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import J4.AccentMap;
+import app.di.AccentMap;
 
-import M4.ActivityClickListener;
+import app.ui.handlers.ActivityClickListener;
 
-import Z4.EmptyList;
+import kotlin.collections.EmptyList;
 
 import a1.DateBinding;
 import a1.NotificationBinding;
 import a1.SenderBinding;
 import V2.DateSenderBinding;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.PagingDataAdapter;
 
-import w0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Paged list of notifications mixed with sender, date and date-sender headers. Search and

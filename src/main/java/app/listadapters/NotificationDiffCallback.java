@@ -3,9 +3,9 @@ package app.listadapters;
 import com.alteria.db.NotificationInfo;
 import com.alteria.models.NotificationItem;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w0.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 /**
  * Diff rules for the paged notification list. Notification rows keep their identity by database

@@ -2,7 +2,7 @@ package app.listadapters;
 
 import android.widget.LinearLayout;
 
-import w0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import a1.NotificationBinding;
 

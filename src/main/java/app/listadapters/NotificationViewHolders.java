@@ -1,6 +1,6 @@
 package app.listadapters;
 
-import R0.ViewBindingHelper;
+import viewbinding.ViewBindingHelper;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.alteria.R;
 
 import a1.NotificationBinding;
 
-import l5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared factory and diff callback for the adapters in this package.

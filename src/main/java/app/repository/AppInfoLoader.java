@@ -16,27 +16,27 @@ import com.alteria.db.AppInfo;
 import java.util.ArrayList;
 
 /** Loads the unselected apps whose sort name contains the query, filling in missing icons. */
-public final class AppInfoLoader extends e5.g_2 implements k5.p_2 {
+public final class AppInfoLoader extends coroutineimpl.SuspendLambda implements k5.p_2 {
 	public final AppRepository2 repository;
 	public final String query;
 
-	public AppInfoLoader(AppRepository2 appRepository2, String string, c5.d_2 continuation0) {
+	public AppInfoLoader(AppRepository2 appRepository2, String string, kotlin.coroutines.Continuation continuation0) {
 		super(2, continuation0);
 		this.repository = appRepository2;
 		this.query = string;
 	}
 
 	@Override
-	public final c5.d_2 a(c5.d_2 continuation0, Object object0) {
+	public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation continuation0, Object object0) {
 		return new AppInfoLoader(this.repository, this.query, continuation0);
 	}
 
 	@Override
 	public final Object g(Object object0, Object object1) {
-		u5.w_2 scope = (u5.w_2) object0;
+		kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) object0;
 		// Runs a fresh copy bound to the given continuation. The scope is passed to a but is not
 		// kept.
-		return ((AppInfoLoader) a((c5.d_2) object1, scope)).k(Y4.l_2.a);
+		return ((AppInfoLoader) a((kotlin.coroutines.Continuation) object1, scope)).k(Y4.l_2.a);
 	}
 
 	@Override

@@ -2,19 +2,19 @@ package app.repository;
 
 /** Flow that passes every upstream value through a {@link ProSubDecoder}. */
 public final class MappedFlow implements x5.g_2 {
-	public final x5.g_2 upstream;
+	public final kotlinx.coroutines.flow.Flow upstream;
 	public final PrefsStore store;
 
-	public MappedFlow(x5.g_2 upstream, PrefsStore store) {
+	public MappedFlow(kotlinx.coroutines.flow.Flow upstream, PrefsStore store) {
 		this.upstream = upstream;
 		this.store = store;
 	}
 
 	@Override
-	public final Object b(x5.h_2 collector, c5.d_2 continuation0) {
+	public final Object b(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation0) {
 		// A new decoder is built for each collection, so separate collectors never share one.
 		ProSubDecoder decoder = new ProSubDecoder(collector, this.store);
-		Object object0 = this.upstream.b(decoder, continuation0);
+		Object object0 = this.upstream.collect(decoder, continuation0);
 		// Suspension is passed straight up. On completion the shared completion value replaces the
 		// upstream result.
 		if (object0 == d5.a_2.COROUTINE_SUSPENDED) {

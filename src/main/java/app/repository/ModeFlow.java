@@ -3,20 +3,20 @@ package app.repository;
 /** Flow that passes every upstream value through a {@link StateMapper} of the given mode. */
 public final class ModeFlow implements x5.g_2 {
 	public final int mode;
-	public final x5.g_2 upstream;
+	public final kotlinx.coroutines.flow.Flow upstream;
 
-	public ModeFlow(x5.g_2 upstream, int mode) {
+	public ModeFlow(kotlinx.coroutines.flow.Flow upstream, int mode) {
 		this.mode = mode;
 		this.upstream = upstream;
 	}
 
 	@Override
-	public final Object b(x5.h_2 collector, c5.d_2 continuation0) {
+	public final Object b(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation0) {
 		switch (this.mode) {
 			case 0:
 				{
 					StateMapper mapper = new StateMapper(collector, 0);
-					Object object0 = this.upstream.b(mapper, continuation0);
+					Object object0 = this.upstream.collect(mapper, continuation0);
 					// Suspension propagates upward. A finished collection returns the shared
 					// completion value.
 					return object0 != d5.a_2.COROUTINE_SUSPENDED ? Y4.l_2.a : object0;
@@ -24,7 +24,7 @@ public final class ModeFlow implements x5.g_2 {
 			case 1:
 				{
 					StateMapper mapper = new StateMapper(collector, 1);
-					Object object0 = this.upstream.b(mapper, continuation0);
+					Object object0 = this.upstream.collect(mapper, continuation0);
 					return object0 != d5.a_2.COROUTINE_SUSPENDED ? Y4.l_2.a : object0;
 				}
 			default:
@@ -32,7 +32,7 @@ public final class ModeFlow implements x5.g_2 {
 					// Any mode other than 0 or 1 builds a mapper with mode 7, not the raw mode
 					// value.
 					StateMapper mapper = new StateMapper(collector, 7);
-					Object object0 = this.upstream.b(mapper, continuation0);
+					Object object0 = this.upstream.collect(mapper, continuation0);
 					return object0 != d5.a_2.COROUTINE_SUSPENDED ? Y4.l_2.a : object0;
 				}
 		}

@@ -1,7 +1,13 @@
 package app.repository;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import com.google.android.gms.internal.measurement.C1_2;
 import com.alteria.models.ProSub;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -9,12 +15,12 @@ import java.io.StringWriter;
 /**
  * Stores the subscription as JSON under the pro-subscription key.
  */
-public final class SaveProSub extends e5.g_2 implements k5.p_2 {
+public final class SaveProSub extends coroutineimpl.SuspendLambda implements k5.p_2 {
 	public Object state;
 	public final PrefsStore owner;
 	public final ProSub proSub;
 
-	public SaveProSub(PrefsStore prefsStore0, ProSub proSub0, c5.d_2 continuation0) {
+	public SaveProSub(PrefsStore prefsStore0, ProSub proSub0, kotlin.coroutines.Continuation continuation0) {
 		super(2, continuation0);
 		this.owner = prefsStore0;
 		this.proSub = proSub0;
@@ -23,8 +29,8 @@ public final class SaveProSub extends e5.g_2 implements k5.p_2 {
 	@Override
 	public final Object k(Object object0) {
 		C1_2.v(object0);
-		Z.b_2 preferences = (Z.b_2) this.state;
-		o4.l_2 gson = this.owner.gson;
+		MutablePreferences preferences = (MutablePreferences) this.state;
+		Gson gson = this.owner.getGson();
 		gson.getClass();
 		ProSub sub = this.proSub;
 		String s;
@@ -33,31 +39,31 @@ public final class SaveProSub extends e5.g_2 implements k5.p_2 {
 		if (sub == null) {
 			StringWriter writer = new StringWriter();
 			try {
-				gson.e(gson.c(writer));
+				gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
 			} catch (IOException e) {
 				// The IOException is wrapped, so this method declares no checked exception.
-				throw new o4.o_2(e);
+				throw new JsonIOException(e);
 			}
 			s = writer.toString();
 		} else {
 			StringWriter writer = new StringWriter();
 			try {
-				gson.d(sub, ProSub.class, gson.c(writer));
+				gson.toJson(sub, ProSub.class, gson.newJsonWriter(writer));
 			} catch (IOException e) {
-				throw new o4.o_2(e);
+				throw new JsonIOException(e);
 			}
 			s = writer.toString();
 		}
 		preferences.getClass();
-		Z.d_2 z$d_20 = PrefsStore.proSubKey;
+		Preferences.Key z$d_20 = PrefsStore.Companion.getProSubKey();
 		l5.i.e(z$d_20, "key");
 		// Writes into the preferences object received as the step's state.
-		preferences.d(z$d_20, s);
+		preferences.set(z$d_20, s);
 		return Y4.l_2.a;
 	}
 
 	@Override
-	public final c5.d_2 a(c5.d_2 continuation0, Object object0) {
+	public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation continuation0, Object object0) {
 		SaveProSub saveProSub0 = new SaveProSub(this.owner, this.proSub, continuation0);
 		// The preferences object arrives as object0 and is read back when the step runs.
 		saveProSub0.state = object0;
@@ -66,9 +72,9 @@ public final class SaveProSub extends e5.g_2 implements k5.p_2 {
 
 	@Override
 	public final Object g(Object object0, Object object1) {
-		Z.b_2 b_20 = (Z.b_2) object0;
-		SaveProSub saveProSub0 = (SaveProSub) a((c5.d_2) object1, b_20);
-		Y4.l_2 unit0 = Y4.l_2.a;
+		MutablePreferences b_20 = (MutablePreferences) object0;
+		SaveProSub saveProSub0 = (SaveProSub) a((kotlin.coroutines.Continuation) object1, b_20);
+		kotlin.Unit unit0 = Y4.l_2.a;
 		// Runs immediately and always returns the shared completion value.
 		saveProSub0.k(unit0);
 		return unit0;

@@ -1,15 +1,18 @@
 package app.repository;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import com.google.android.gms.internal.measurement.C1_2;
 
 /**
  * Stores the given string under the selected-app package name key.
  */
-public final class SaveStringValue extends e5.g_2 implements k5.p_2 {
+public final class SaveStringValue extends coroutineimpl.SuspendLambda implements k5.p_2 {
 	public Object state;
 	public final String value;
 
-	public SaveStringValue(String s, c5.d_2 continuation0) {
+	public SaveStringValue(String s, kotlin.coroutines.Continuation continuation0) {
 		super(2, continuation0);
 		this.value = s;
 	}
@@ -17,17 +20,17 @@ public final class SaveStringValue extends e5.g_2 implements k5.p_2 {
 	@Override
 	public final Object k(Object object0) {
 		C1_2.v(object0);
-		Z.b_2 b_20 = (Z.b_2) this.state;
+		MutablePreferences b_20 = (MutablePreferences) this.state;
 		b_20.getClass();
-		Z.d_2 z$d_20 = PrefsStore.selectedAppPackageNameKey;
+		Preferences.Key z$d_20 = PrefsStore.Companion.getSelectedAppPackageNameKey();
 		l5.i.e(z$d_20, "key");
 		// Whatever value holds is handed to the write as is, with no check here.
-		b_20.d(z$d_20, this.value);
+		b_20.set(z$d_20, this.value);
 		return Y4.l_2.a;
 	}
 
 	@Override
-	public final c5.d_2 a(c5.d_2 continuation0, Object object0) {
+	public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation continuation0, Object object0) {
 		// The copy carries the same string, so every run writes the same package name.
 		SaveStringValue saveStringValue0 = new SaveStringValue(this.value, continuation0);
 		saveStringValue0.state = object0;
@@ -36,9 +39,9 @@ public final class SaveStringValue extends e5.g_2 implements k5.p_2 {
 
 	@Override
 	public final Object g(Object object0, Object object1) {
-		Z.b_2 b_20 = (Z.b_2) object0;
-		SaveStringValue saveStringValue0 = (SaveStringValue) a((c5.d_2) object1, b_20);
-		Y4.l_2 unit0 = Y4.l_2.a;
+		MutablePreferences b_20 = (MutablePreferences) object0;
+		SaveStringValue saveStringValue0 = (SaveStringValue) a((kotlin.coroutines.Continuation) object1, b_20);
+		kotlin.Unit unit0 = Y4.l_2.a;
 		// Runs immediately and always returns the shared completion value.
 		saveStringValue0.k(unit0);
 		return unit0;

@@ -1,32 +1,35 @@
 package app.repository;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import com.google.android.gms.internal.measurement.C1_2;
 
 /**
  * Sets the allow-privacy flag to true.
  */
-public final class SaveTrueFlag extends e5.g_2 implements k5.p_2 {
+public final class SaveTrueFlag extends coroutineimpl.SuspendLambda implements k5.p_2 {
 	public Object state;
 
-	public SaveTrueFlag(int v, c5.d_2 continuation0) {
+	public SaveTrueFlag(int v, kotlin.coroutines.Continuation continuation0) {
 		super(v, continuation0);
 	}
 
 	@Override
 	public final Object k(Object object0) {
 		C1_2.v(object0);
-		Z.b_2 b_20 = (Z.b_2) this.state;
+		MutablePreferences b_20 = (MutablePreferences) this.state;
 		// Always true, so no path here clears the flag.
 		Boolean boolean0 = Boolean.TRUE;
 		b_20.getClass();
-		Z.d_2 z$d_20 = PrefsStore.allowPrivacyKey;
+		Preferences.Key z$d_20 = PrefsStore.Companion.getAllowPrivacyKey();
 		l5.i.e(z$d_20, "key");
-		b_20.d(z$d_20, boolean0);
+		b_20.set(z$d_20, boolean0);
 		return Y4.l_2.a;
 	}
 
 	@Override
-	public final c5.d_2 a(c5.d_2 continuation0, Object object0) {
+	public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation continuation0, Object object0) {
 		// The arity is fixed at 2 here, whatever v this instance was built with.
 		SaveTrueFlag saveTrueFlag0 = new SaveTrueFlag(2, continuation0);
 		saveTrueFlag0.state = object0;
@@ -35,9 +38,9 @@ public final class SaveTrueFlag extends e5.g_2 implements k5.p_2 {
 
 	@Override
 	public final Object g(Object object0, Object object1) {
-		Z.b_2 b_20 = (Z.b_2) object0;
-		SaveTrueFlag saveTrueFlag0 = (SaveTrueFlag) a((c5.d_2) object1, b_20);
-		Y4.l_2 unit0 = Y4.l_2.a;
+		MutablePreferences b_20 = (MutablePreferences) object0;
+		SaveTrueFlag saveTrueFlag0 = (SaveTrueFlag) a((kotlin.coroutines.Continuation) object1, b_20);
+		kotlin.Unit unit0 = Y4.l_2.a;
 		// Runs immediately and always returns the shared completion value.
 		saveTrueFlag0.k(unit0);
 		return unit0;

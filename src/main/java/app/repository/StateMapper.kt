@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.repository
 
 import androidx.datastore.core.Data
@@ -48,11 +50,11 @@ class StateMapper(
                 })
             }
 
-            // Only Data yields a value; a read failure rethrows its own exception, and Final or
-            // UnInitialized end collection with IllegalStateException.
+            // Only Data yields a value; a read failure rethrows its own exception, and Final,
+            // UnInitialized or any newer state end collection with IllegalStateException.
             4 ->
                 next.emit(
-                    when (val state = value as State<*>) {
+                    when (val state = value as androidx.datastore.core.State<*>) {
                         is Data<*> -> state.value
                         is Final<*> -> error(
                             "This is a bug in DataStore. Please file a bug at: " +
@@ -63,6 +65,7 @@ class StateMapper(
                                 "https://issuetracker.google.com/issues/new?component=907884&template=1466542",
                         )
                         is ReadException<*> -> throw state.readException
+                        else -> error("Unexpected DataStore state $state")
                     },
                 )
 

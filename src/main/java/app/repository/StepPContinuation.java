@@ -6,7 +6,7 @@ public final class StepPContinuation extends e5.c_2 {
 	public int label;
 	public final StateMapper owner;
 
-	public StepPContinuation(StateMapper stateMapper0, c5.d_2 continuation0) {
+	public StepPContinuation(StateMapper stateMapper0, kotlin.coroutines.Continuation continuation0) {
 		super(continuation0);
 		this.owner = stateMapper0;
 	}
@@ -16,6 +16,6 @@ public final class StepPContinuation extends e5.c_2 {
 		this.result = object0;
 		// The top bit marks this state as resumed before it is handed back to the owner.
 		this.label |= 0x80000000;
-		return this.owner.c(null, this);
+		return this.owner.emit(null, this);
 	}
 }

@@ -8,8 +8,7 @@ import app.notifications.db.AppListQuery;
 import app.repository.AppRepository;
 import app.repository.AppRepository2;
 import app.repository.PrefsStore;
-import collections.RoomQuery;
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 import livedata.LiveDataContainer;
 
 import java.util.Locale;
@@ -36,8 +35,8 @@ public final class AppSelectionViewModel extends l0_2 {
         appDao.getClass();
         TreeMap<Integer, androidx.room.z_2> treeMap = androidx.room.z_2.D;
         // Only selected apps, oldest selection first; the query has no bind arguments.
-        androidx.room.z_2 query = RoomQuery.acquire("select * from AppInfo where isSelected order by selectedTime asc", 0);
-        androidx.room.q_2 invalidationTracker = appDao.database.getInvalidationTracker();
+        androidx.room.z_2 query = androidx.room.z_2.acquire("select * from AppInfo where isSelected order by selectedTime asc", 0);
+        androidx.room.q_2 invalidationTracker = (androidx.room.q_2) appDao.database.getInvalidationTracker();
         String[] strArr = {"AppInfo"};
         AppListQuery appListQuery = new AppListQuery(appDao, query, 2);
 

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 import strings.StringFormatter;
 
 /**

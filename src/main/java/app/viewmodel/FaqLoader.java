@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import base.Unit;
-import coroutine.Continuation;
-import coroutinecore.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutineimpl.SuspendLambda;
 import functions.FoldOperation;
 

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for findByPackageAndTitle; collector keeps the view model across a

@@ -7,7 +7,7 @@ import app.repository.AppRepository;
 import coroutinecore.CoroutineBuilders;
 import flow.Flows;
 import flow.SelectionFlow;
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 public final class HomeViewModel extends l0_2 {
     public final AppRepository appRepository;

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
 import com.google.android.gms.internal.measurement.t1_2;
-import coroutine.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspend call. Resuming sets the sign bit of state and re-enters that

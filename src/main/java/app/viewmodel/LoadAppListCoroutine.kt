@@ -3,11 +3,14 @@ package app.viewmodel
 import androidx.lifecycle.LiveDataScope
 import com.alteria.db.AppInfo
 import com.alteria.models.ReceiveNotificationAppItem
+import kotlin.coroutines.Continuation
 
 class LoadAppListCoroutine(
     private val viewModel: AppSelectionViewModel,
     private val apps: List<AppInfo>,
 ) {
+    constructor(viewModel: AppSelectionViewModel, apps: List<AppInfo>, completion: Continuation<*>?) : this(viewModel, apps)
+
     suspend fun run(scope: LiveDataScope<List<ReceiveNotificationAppItem>>) {
         val items = buildList {
             // The add button always sits at index 0, so app items start at index 1.

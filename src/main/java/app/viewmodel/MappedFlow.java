@@ -1,11 +1,11 @@
 package app.viewmodel;
 
 import app.repository.StateMapper;
-import base.Unit;
-import coroutine.Continuation;
-import coroutinestate.CoroutineSingletons;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps upstream, routing each value through a StateMapper; type 0 uses mode 2 and any other type

@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import android.util.Log;
 
-import base.Unit;
-import coroutine.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutineimpl.SuspendLambda;
 import functions.Function3;
 

@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import android.util.Log;
 
-import base.Unit;
-import coroutine.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
 import functions.FoldOperation;
 

@@ -3,9 +3,8 @@ package app.viewmodel;
 import app.notifications.db.NotificationDaoImpl;
 import app.notifications.db.NotificationPagingSource;
 import app.repository.NotificationRepository;
-import collections.RoomQuery;
-import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import runtime.Intrinsics;
 
 import java.util.TreeMap;
 
@@ -41,7 +40,7 @@ public final class NotificationQueryFactory implements Function0 {
         // One row per title: the latest notification for each sender in the package whose title
         // contains the keyword, newest first. The keyword goes through LIKE, so % and _ in it act
         // as wildcards.
-        androidx.room.z_2 query = RoomQuery.acquire("select *, title as sender from NotificationInfo where packageName = ? and title LIKE '%' || ? || '%' and postTime = (select max(postTime) from NotificationInfo where packageName = ? and title = sender) group by title order by postTime desc", 3);
+        androidx.room.z_2 query = androidx.room.z_2.acquire("select *, title as sender from NotificationInfo where packageName = ? and title LIKE '%' || ? || '%' and postTime = (select max(postTime) from NotificationInfo where packageName = ? and title = sender) group by title order by postTime desc", 3);
 
         // Indexes are 1-based and follow the three ? placeholders in order; packageName is bound
         // twice, for the outer query and the subquery.
@@ -52,6 +51,6 @@ public final class NotificationQueryFactory implements Function0 {
         // Changes to this table are what invalidate the paging source.
         String[] arr = {"NotificationInfo"};
 
-        return new NotificationPagingSource(query, notificationDaoImpl.database, arr, 0);
+        return new NotificationPagingSource(query.query, notificationDaoImpl.database, arr, 0);
     }
 }

@@ -4,23 +4,35 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.K_2
 import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.e0_2
+import androidx.lifecycle.viewModelScope
 import app.repository.NotificationRepository
 import com.alteria.db.NotificationInfo
+import com.alteria.db.copyWith
+import com.alteria.models.NotificationItem
+import flow.SelectionFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 class NotificationViewModel(private val notificationRepository: NotificationRepository) : ViewModel() {
 
     val searchQuery = MutableStateFlow("")
     val selectedIds = MutableStateFlow(setOf<String>())
     private val selectionActiveState = MutableLiveData(false)
-    val selectionActive: LiveData<Boolean> = selectionActiveState.distinctUntilChanged()
+    @JvmField val selectionActive: K_2 = e0_2.d(selectionActiveState)
     private val allSelectedState = MutableLiveData(false)
-    val allSelected: LiveData<Boolean> = allSelectedState.distinctUntilChanged()
+    @JvmField val allSelected: K_2 = e0_2.d(allSelectedState)
     private val processingState = MutableLiveData(false)
-    val processing: LiveData<Boolean> = processingState.distinctUntilChanged()
+    @JvmField val processing: K_2 = e0_2.d(processingState)
 
-    val allItems: MutableStateFlow<List<NotificationInfo>> = MutableStateFlow(emptyList())
+    @JvmField val notifications = SelectionFlow(emptyList<NotificationItem.Notification>())
+
+    val repository: NotificationRepository get() = notificationRepository
+
+    /** Packages whose notifications the delete confirmation removes. */
+    val selectedPackages = MutableStateFlow(setOf<String>())
 
     suspend fun findByPackageAndTitle(packageName: String, title: String) {
         val items = notificationRepository.fetchData(packageName, title)
@@ -40,12 +52,12 @@ class NotificationViewModel(private val notificationRepository: NotificationRepo
         // A new set is assigned so the flow sees a changed value and emits it.
         selectedIds.value = current
         // All are selected only when the selection count equals the loaded item count.
-        allSelectedState.value = selectedIds.value.size == allItems.value.size
+        allSelectedState.value = selectedIds.value.size == (notifications.value as List<*>).size
     }
 
-    private suspend fun updateAllItems(list: List<NotificationInfo>) {
-        // Every fetched item is marked unseen and then written back one at a time.
-        val items = list.map { it.copyWith(hasSeen = false) }
+    suspend fun updateAllItems(list: List<NotificationInfo>) {
+        // Every fetched item is marked seen and then written back one at a time.
+        val items = list.map { it.copyWith(hasSeen = true) }
         for (itemToUpdate in items) {
             Log.d("NotificationViewModel", "dang c\u1eadp nhat item = $itemToUpdate")
             notificationRepository.update(itemToUpdate)
@@ -53,5 +65,29 @@ class NotificationViewModel(private val notificationRepository: NotificationRepo
         Log.d("NotificationViewModel", "Cap nhat xong")
     }
 
+    /** Search mode on or off (the processing flag). */
+    fun setSearching(on: Boolean) {
+        processingState.value = on
+    }
 
+    /** Selects every loaded notification, or none when all already are. */
+    fun selectAll() {
+        val all = (notifications.value as List<*>).map { (it as NotificationItem.Notification).notificationInfo.rowId.toString() }.toSet()
+        val select = allSelectedState.value != true
+        selectedIds.value = if (select) all else emptySet()
+        allSelectedState.value = select
+    }
+
+    fun clearSelection() {
+        selectedIds.value = emptySet()
+        allSelectedState.value = false
+        selectionActiveState.value = false
+    }
+
+    /** Deletes every stored notification of one sender. */
+    fun deleteSender(packageName: String, title: String) {
+        viewModelScope.launch {
+            for (item in notificationRepository.fetchData(packageName, title)) notificationRepository.delete(item)
+        }
+    }
 }

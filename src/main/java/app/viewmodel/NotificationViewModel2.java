@@ -10,15 +10,15 @@ import java.util.List;
 import java.util.Set;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import flowimpl.DerivedFlow;
 import flowops.CombinedFlow;
 import flowops.FlowOperators;
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import flow.CachedFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.Flows;
 import flow.SelectionFlow;
 
@@ -53,7 +53,7 @@ public final class NotificationViewModel2 extends l0_2 {
         this.searchQuery = Flows.mutableStateFlow("");
         this.filterQuery = Flows.mutableStateFlow("");
         // When the query changes, the transform still running for the previous query is cancelled.
-        this.searchResults = Flows.transformLatest(this.searchQuery, new NotificationFlowTransform(null, this, 0));
+        this.searchResults = Flows.transformLatest(this.searchQuery, new NotificationQuery(this, 0));
         // The selection holds conversation ids and starts empty.
         this.selectedIds = Flows.mutableStateFlow((Set) EmptySet.INSTANCE);
         this.loadingState = new androidx.lifecycle.L_2(false);
@@ -69,7 +69,7 @@ public final class NotificationViewModel2 extends l0_2 {
         final CachedFlow uiStateFlow = FlowOperators.shareInScope(
                 Flows.transformLatest(
                         new CombinedFlow(3, new Flow[]{this.searchQuery, this.filterQuery, this.selectedIds}, new SearchStateLoader(this, null)),
-                        new NotificationFlowTransform(null, this, 1)),
+                        new NotificationQuery(this, 1)),
                 e0_2.h(this));
 
         this.uiStateFlow = uiStateFlow;

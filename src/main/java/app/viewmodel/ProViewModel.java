@@ -8,8 +8,8 @@ import app.repository.PrefsStore;
 import app.repository.ProRepository;
 import coroutinecore.CoroutineBuilders;
 import datastore.DataStoreHolder;
-import flow.Flow;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import runtime.Intrinsics;
 
 import com.alteria.models.ProSub;
 

@@ -1,5 +1,8 @@
 package app.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun processEntriesCoroutine(vm: NotificationViewModel2) {
     vm.selectedIds.value.forEach { key ->
         val (packageName, titleRaw) = key.split("*#@")
@@ -11,4 +14,9 @@ suspend fun processEntriesCoroutine(vm: NotificationViewModel2) {
             vm.clearSelection()
         }
     }
+}
+
+/** Runs processEntriesCoroutine as a launch block; the trailing constructor argument is not used. */
+class ProcessEntriesCoroutine(val vm: NotificationViewModel2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = processEntriesCoroutine(vm)
 }

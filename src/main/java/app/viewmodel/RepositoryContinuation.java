@@ -1,8 +1,8 @@
 package app.viewmodel;
 
 import app.repository.StateMapper;
-import coroutine.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for StateMapper.dispatch. The sign bit set on resume marks it as a

@@ -4,6 +4,8 @@ import android.util.Log
 import app.repository.AppRepository2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun runSearchCoroutine(vm: HomeViewModel) {
 
@@ -21,4 +23,9 @@ suspend fun runSearchCoroutine(vm: HomeViewModel) {
 
         vm.uiState.value = result
     }
+}
+
+/** Runs runSearchCoroutine as a launch block; the trailing constructor argument is not used. */
+class RunSearchCoroutine(val vm: HomeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runSearchCoroutine(vm)
 }

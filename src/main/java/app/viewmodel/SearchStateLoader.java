@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import base.Triple;
-import base.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.C1_2;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
 import functions.SuspendBody;
 
@@ -23,6 +23,16 @@ public final class SearchStateLoader extends SuspendLambda implements SuspendBod
     public SearchStateLoader(NotificationViewModel2 notificationViewModel, Continuation completion) {
         super(4, completion);
         this.viewModel = notificationViewModel;
+    }
+
+    // combine's transform: a copy holding the three latest values runs the body.
+    @Override
+    public final Object invoke(Object packageName, Object keyword, Object selectedIds, Object completion) {
+        SearchStateLoader loader = new SearchStateLoader(this.viewModel, (Continuation) completion);
+        loader.packageName = (String) packageName;
+        loader.keyword = (String) keyword;
+        loader.selectedIds = (Set) selectedIds;
+        return loader.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,18 +7,18 @@ import androidx.appcompat.widget.AppCompatButton;
 import adapter.FAQAdapter;
 import app.billing.FeedbackBinding;
 import app.billing.LiveDataBlockRunner;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.Callback;
 import coroutinecore.BackgroundDispatcher;
 import coroutinecore.ChildSupervisorJob;
 import coroutinecore.CoroutineBuilders;
 import coroutinecore.DispatcherProvider;
-import coroutinecore.Job;
+import kotlinx.coroutines.Job;
 import coroutinecore.JobKey;
 import dispatchinternal.ContextBoundScope;
 import dispatchinternal.MainDispatcherHolder;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import runtime.Intrinsics;
 import maindispatch.MainHandlerDispatcher;
 
 import com.alteria.models.FaqItem;
@@ -65,7 +65,7 @@ public final class UiCallback implements Function1 {
                 ChildSupervisorJob supervisorJob = new ChildSupervisorJob(parentJob);
                 MainHandlerDispatcher mainDispatcher = MainDispatcherHolder.dispatcher.immediate;
                 mainDispatcher.getClass();
-                ContextBoundScope scope = CoroutineBuilders.scopeOf(com.bumptech.glide.d_2.w(mainDispatcher, dispatcher).k(supervisorJob));
+                ContextBoundScope scope = CoroutineBuilders.scopeOf(mainDispatcher.plus(dispatcher).plus(supervisorJob));
                 liveData.m = new LiveDataBlockRunner(liveData, block, scope, new Callback(7, liveData));
                 return liveData;
             }

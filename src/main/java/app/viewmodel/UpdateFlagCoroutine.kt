@@ -1,8 +1,15 @@
 package app.viewmodel
 
 import app.repository.SaveBooleanFlagAlt
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun updateFlagCoroutine(vm: ProViewModel, flag: Boolean) {
     // Same shape as setFlagCoroutine, but edits with SaveBooleanFlagAlt instead.
     vm.settings.dataStore.edit(SaveBooleanFlagAlt(flag))
+}
+
+/** Runs updateFlagCoroutine as a launch block; the trailing constructor argument is not used. */
+class UpdateFlagCoroutine(val vm: ProViewModel, val flag: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateFlagCoroutine(vm, flag)
 }

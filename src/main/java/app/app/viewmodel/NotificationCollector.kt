@@ -6,7 +6,7 @@ import n0.H_2
 import n0.L0_2
 
 class NotificationCollector(
-    val viewModel: NotificationListViewModel,
+    val viewModel: NotificationViewModel2,
     val packageName: String,
     val keys: Set<*>,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {

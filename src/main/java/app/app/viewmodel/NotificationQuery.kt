@@ -10,7 +10,7 @@ import n0.K0_2
 import n0.k0_2
 
 class NotificationQuery(
-    val viewModel: NotificationListViewModel,
+    val viewModel: NotificationViewModel2,
     val kind: Int,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {
@@ -18,7 +18,7 @@ class NotificationQuery(
             // Counts the senders of the given package.
             0 -> {
                 val packageName = value as String
-                val dao = viewModel.repository.dao
+                val dao = viewModel.notificationRepository.notificationDao
                 val query = Z4.v_2.a(
                     "select count(*) from (select *, title as sender from NotificationInfo where packageName = ? and postTime = (select max(postTime) from NotificationInfo where packageName = ? and title = sender) group by title)",
                     2,
@@ -41,7 +41,7 @@ class NotificationQuery(
                 val sender = triple.second as String
                 val keys = triple.third as Set<*>
                 val config = B5.i(10)
-                val pagingSourceFactory = NotificationPagingSourceFactory(viewModel, packageName, sender)
+                val pagingSourceFactory = NotificationQueryFactory(viewModel, packageName, sender)
                 val pager = k0_2(K0_2(pagingSourceFactory, null), config)
                 val scope = e0_2.h(viewModel)
                 val pagingFlow = H_2.c(pager.e, scope)

@@ -1,12 +1,15 @@
 package app.viewmodel
 
 import com.google.android.gms.internal.measurement.V1_2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import query.DaoStatement
 
 class StalePackageCleaner(
     val viewModel: NotificationViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: NotificationViewModel, completion: Continuation<*>?) : this(viewModel)
+
     override suspend operator fun invoke(scope: CoroutineScope) {
         val selectedPackages = viewModel.selectedPackages
         // Each package is handled in its own call, so a failure partway leaves the whole selection

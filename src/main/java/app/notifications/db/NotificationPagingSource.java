@@ -65,10 +65,10 @@ public final class NotificationPagingSource {
         y0.b_2 block = new y0.b_2(limitOffsetPagingSource, params, null);
         RoomDatabase roomDatabase = limitOffsetPagingSource.database;
         w_2 transactionBlock = new w_2(roomDatabase, block, null);
-        c5.f_2 dispatcher = null;
-        c5.i w = continuation.w;
+        kotlin.coroutines.ContinuationInterceptor dispatcher = null;
+        kotlin.coroutines.CoroutineContext w = continuation.w;
         l5.i.b(w);
-        E_2 d = (E_2) w.m(E_2.x);
+        E_2 d = (E_2) w.get(E_2.x);
         if (d != null) {
             dispatcher = d.v;
         }
@@ -78,7 +78,7 @@ public final class NotificationPagingSource {
         } else {
             // No transaction dispatcher in the context: run the block on the database's transaction executor
             l5.i.b(w);
-            u5.g_2 pending = new u5.g_2(1, a.a_2.f(continuation));
+            u5.g_2 pending = new u5.g_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
             pending.u();
             try {
                 roomDatabase.getTransactionExecutor().execute(new B2.b_2(w, pending, roomDatabase, transactionBlock, 4));
@@ -100,11 +100,10 @@ public final class NotificationPagingSource {
         RoomSQLiteQuery sqlQuery = object.sqlQuery;
         RoomDatabase roomDatabase = object.database;
         g1_2 result = z0.a_2.a(params, sqlQuery, roomDatabase, i, converter);
-        // The flag is read only after the query and both tracker calls, so an invalidate() that
+        // The flag is read only after the query and the tracker refresh, so an invalidate() that
         // lands anywhere during them discards the rows just read.
         InvalidationTracker invalidationTracker = roomDatabase.getInvalidationTracker();
-        invalidationTracker.f();
-        invalidationTracker.n.run();
+        invalidationTracker.refreshVersionsSync();
         // A source invalidated while loading returns the invalid result
         return object.invalidationState.v ? z0.a_2.a : result;
     }
@@ -125,7 +124,7 @@ public final class NotificationPagingSource {
                     invalidated = true;
                     state.v = true;
                     ArrayList pending = (ArrayList) state.x;
-                    callbacks = Z4.i.Q(pending);
+                    callbacks = kotlin.collections.CollectionsKt.toList(pending);
                     pending.clear();
                 }
             } finally {
@@ -134,8 +133,8 @@ public final class NotificationPagingSource {
             // Callbacks run after the unlock, so a callback that calls invalidate() again sees the
             // flag set and returns without running the callbacks a second time.
             if (callbacks != null) {
-                for (k5.a_2 callback : (Iterable<k5.a_2>) callbacks) {
-                    callback.b();
+                for (kotlin.jvm.functions.Function0 callback : (Iterable<kotlin.jvm.functions.Function0>) callbacks) {
+                    callback.invoke();
                 }
             }
         }

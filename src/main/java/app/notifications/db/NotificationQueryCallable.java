@@ -4,7 +4,7 @@ import Z4.v_2;
 
 import android.database.Cursor;
 
-import androidx.room.RoomSQLiteQuery;
+import androidx.room.z_2;
 
 import com.alteria.db.DatabaseHelper_Impl;
 import com.alteria.db.NotificationInfo;
@@ -20,10 +20,10 @@ import java.util.concurrent.Callable;
  */
 public final class NotificationQueryCallable implements Callable {
     public final int queryKind;
-    public final RoomSQLiteQuery statement;
+    public final z_2 statement;
     public final NotificationDaoImpl dao;
 
-    public NotificationQueryCallable(NotificationDaoImpl notificationDaoImpl, RoomSQLiteQuery query, int i2) {
+    public NotificationQueryCallable(NotificationDaoImpl notificationDaoImpl, z_2 query, int i2) {
         this.queryKind = i2;
         this.dao = notificationDaoImpl;
         this.statement = query;
@@ -59,7 +59,7 @@ public final class NotificationQueryCallable implements Callable {
         switch (this.queryKind) {
             case 0: {
                 DatabaseHelper_Impl roomDatabase = this.dao.database;
-                RoomSQLiteQuery query = this.statement;
+                z_2 query = this.statement;
                 Cursor cursor = v_2.o(roomDatabase, query);
                 try {
                     // Only the first column of the first row is used. An empty result gives 0, the
@@ -77,7 +77,7 @@ public final class NotificationQueryCallable implements Callable {
             }
             case 1: {
                 DatabaseHelper_Impl roomDatabase2 = this.dao.database;
-                RoomSQLiteQuery query2 = this.statement;
+                z_2 query2 = this.statement;
                 Cursor cursor2 = v_2.o(roomDatabase2, query2);
                 try {
                     int temp = K3.b_2.f(cursor2, "id");
@@ -167,7 +167,7 @@ public final class NotificationQueryCallable implements Callable {
             }
             case 2: {
                 DatabaseHelper_Impl roomDatabase3 = this.dao.database;
-                RoomSQLiteQuery query3 = this.statement;
+                z_2 query3 = this.statement;
                 Cursor cursor3 = v_2.o(roomDatabase3, query3);
                 try {
                     int temp = K3.b_2.f(cursor3, "id");
@@ -242,7 +242,7 @@ public final class NotificationQueryCallable implements Callable {
             }
             case 3: {
                 DatabaseHelper_Impl roomDatabase4 = this.dao.database;
-                RoomSQLiteQuery query4 = this.statement;
+                z_2 query4 = this.statement;
                 Cursor cursor4 = v_2.o(roomDatabase4, query4);
                 try {
                     // An empty result gives 0 here too, the same as a stored 0.
@@ -260,7 +260,7 @@ public final class NotificationQueryCallable implements Callable {
             }
             case 4: {
                 DatabaseHelper_Impl roomDatabase5 = this.dao.database;
-                RoomSQLiteQuery query5 = this.statement;
+                z_2 query5 = this.statement;
                 Cursor cursor5 = v_2.o(roomDatabase5, query5);
                 try {
                     int temp = K3.b_2.f(cursor5, "id");
@@ -328,7 +328,7 @@ public final class NotificationQueryCallable implements Callable {
             }
             default: {
                 DatabaseHelper_Impl roomDatabase6 = this.dao.database;
-                RoomSQLiteQuery query6 = this.statement;
+                z_2 query6 = this.statement;
                 Cursor cursor6 = v_2.o(roomDatabase6, query6);
                 try {
                     // The first column of the first row acts as a flag. Any nonzero value gives

@@ -37,8 +37,8 @@ import java.util.WeakHashMap;
 /**
  * Subclasses supply createBinding and initViews; onCreate calls them in that order.
  */
-public abstract class BindingActivity extends CompatActivity {
-    public LayoutBinding binding;
+public abstract class BindingActivity<VB extends LayoutBinding> extends CompatActivity {
+    public VB binding;
 
     public BindingActivity() {
         ((StateRegistry) stateController.registry).register("androidx:appcompat", new StateProvider(this));
@@ -76,13 +76,13 @@ public abstract class BindingActivity extends CompatActivity {
         return super.dispatchTouchEvent(motionEvent);
     }
 
-    public abstract LayoutBinding createBinding();
+    public abstract VB createBinding();
 
     /**
      * Valid only once onCreate has assigned binding; earlier calls fail the uninitialized check.
      */
-    public final LayoutBinding getBinding() {
-        LayoutBinding current = this.binding;
+    public final VB getBinding() {
+        VB current = this.binding;
         if (current != null) {
             return current;
         }

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument lambda that returns one of three activity values: index 0, index 1, or any other

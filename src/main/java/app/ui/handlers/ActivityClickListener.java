@@ -43,7 +43,7 @@ import app.listadapters.ConversationListAdapter;
 import app.listadapters.NotificationAdapter;
 import app.repository.PackageCompat;
 import app.utils.AppIcons;
-import app.viewmodel.AddAppViewModel;
+import app.viewmodel.HomeViewModel;
 import app.viewmodel.AppSelectionViewModel;
 import app.viewmodel.NotificationViewModel;
 import app.viewmodel.SelectAppCoroutine;
@@ -158,7 +158,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 AddAppActivity addAppActivity = ((AppListAdapter) obj).activity;
                 String appPackageName = ((AppInfo) thisRef).packageName;
                 Intrinsics.checkNotNullParameter(appPackageName, "packageName");
-                androidx.lifecycle.G_2 selection = ((AddAppViewModel) addAppActivity.viewModel.getValue()).selectedPackage;
+                androidx.lifecycle.G_2 selection = ((HomeViewModel) addAppActivity.addViewModel.getValue()).searchText;
                 // Tapping the already selected package clears the selection.
                 selection.k(!Intrinsics.areEqual(selection.d(), appPackageName) ? appPackageName : str);
                 return;

@@ -1,16 +1,16 @@
 package app.ui.handlers;
 
-public final class BooleanFlowForwarder implements functions.Function1 {
-    public final async.MutableFlow flow;
+public final class BooleanFlowForwarder implements kotlin.jvm.functions.Function1 {
+    public final kotlinx.coroutines.CancellableContinuation flow;
 
-    public BooleanFlowForwarder(async.MutableFlow mutableFlow) {
+    public BooleanFlowForwarder(kotlinx.coroutines.CancellableContinuation mutableFlow) {
         this.flow = mutableFlow;
     }
 
     @Override
     public final Object invoke(Object value) {
-        runtime.Intrinsics.checkNotNullParameter((core.Unit) value, "it");
-        this.flow.emit(Boolean.TRUE);
-        return core.Unit.INSTANCE;
+        runtime.Intrinsics.checkNotNullParameter((kotlin.Unit) value, "it");
+        this.flow.resumeWith(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,20 +4,20 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.itembinding.ItemBinding;
+import items.ItemBinding;
 import app.listadapters.ConversationListAdapter;
 import app.viewmodel.AppSelectionViewModel;
 import app.viewmodel.SetAppEnabledCoroutine;
 
 import com.alteria.R;
 
-import async.Coroutines;
+import coroutines.Coroutines;
 import bottomsheet.BottomSheetDialog;
-import imageloading.ImageLoader;
+import e1.ImageLoader;
 import imageloading.ImageLoaders;
 import imagerequest.ImageRequestBuilder;
-import internal.Intrinsics;
-import internal.ReviewInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import viewbinding.ViewBindingHelper;
 
 /**
@@ -110,12 +110,12 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 // SettingActivity. The sheet closes before either branch.
                 int originalIndex3 = com.alteria.views.activity.SettingActivity.DEFAULT_INDEX;
                 BottomSheetDialog dialog2 = (BottomSheetDialog) target;
-                ReviewInfo review = (ReviewInfo) item;
+                Ref.FloatRef review = (Ref.FloatRef) item;
                 com.alteria.views.activity.SettingActivity activitySetting = (com.alteria.views.activity.SettingActivity) extra;
                 dialog2.dismiss();
                 // Ratings of 5 or more open the store page, and lower ones open the feedback
                 // screen. E.g. 4 goes to feedback, 5 to the store.
-                if (review.value >= 5) {
+                if (review.element >= 5) {
                     try {
                         String name = activitySetting.getPackageName();
                         Intent intent = new Intent("android.intent.action.VIEW");
@@ -161,7 +161,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 // Both branches toggle the view-model selection in the same way; only the icon
                 // resource differs.
                 if (selected) {
-                    android.widget.ImageView ivCheck = (android.widget.ImageView) binding.checkIcon;
+                    android.widget.ImageView ivCheck = (android.widget.ImageView) binding.third;
                     Object checkedResource = 2131165448;
                     ImageLoader loader = ImageLoaders.of(ivCheck.getContext());
                     ImageRequestBuilder requestBuilder = new ImageRequestBuilder(ivCheck.getContext());
@@ -171,7 +171,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     com.alteria.views.activity.MainActivity mainActivity = adapter.hostActivity;
                     mainActivity.getConversationViewModel().toggleSelection(conversation);
                 } else {
-                    android.widget.ImageView ivUncheck = (android.widget.ImageView) binding.checkIcon;
+                    android.widget.ImageView ivUncheck = (android.widget.ImageView) binding.third;
                     Object uncheckedResource = 2131165452;
                     ImageLoader loader = ImageLoaders.of(ivUncheck.getContext());
                     ImageRequestBuilder requestBuilder = new ImageRequestBuilder(ivUncheck.getContext());

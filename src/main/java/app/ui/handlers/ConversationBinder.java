@@ -3,13 +3,13 @@ package app.ui.handlers;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import collections.ArrayUtils;
-import coroutine.Continuation;
-import functions.Function2;
-import imageloading.ImageLoader;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import e1.ImageLoader;
 import imageloading.ImageLoaders;
 import imagerequest.ImageRequestBuilder;
-import lang.Unit;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import coroutineimpl.SuspendLambda;
 import transform.CircleCrop;
 
 /**
@@ -62,7 +62,7 @@ public final class ConversationBinder extends SuspendLambda implements Function2
             requestBuilder.target(ivConversationIcon);
             // Circle crop is the only transformation applied.
             requestBuilder.transformations = com.bumptech.glide.d_2.z(ArrayUtils.asList(new CircleCrop[]{new CircleCrop()}));
-            requestBuilder.placeholder = 2131165456;
+            requestBuilder.drawableResId = 2131165456;
             loader.enqueue(requestBuilder.build());
         }
         return Unit.INSTANCE;

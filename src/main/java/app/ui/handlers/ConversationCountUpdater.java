@@ -2,11 +2,11 @@ package app.ui.handlers;
 
 import android.util.Log;
 
-import coroutine.Continuation;
-import functions.Function2;
-import internal.Intrinsics;
-import lang.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import coroutineimpl.SuspendLambda;
 
 /**
  * Suspend lambda that writes each emitted conversation count into the main screen's count label.

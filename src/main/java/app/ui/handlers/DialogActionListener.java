@@ -5,7 +5,7 @@ import app.di.AutoStartIntents;
 import app.viewmodel.NotificationViewModel2;
 import app.viewmodel.ProcessEntriesCoroutine;
 
-import async.Coroutines;
+import coroutines.Coroutines;
 import bottomsheet.BottomSheetDialog;
 
 /**

@@ -7,9 +7,9 @@ import com.google.android.gms.internal.measurement.C1_2;
 import com.alteria.views.activity.BillingActivity;
 import com.alteria.views.activity.MainActivity;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class FreeTrialActiveCoroutine extends lambdas.SuspendLambda implements functions.FoldOperation {
+public final class FreeTrialActiveCoroutine extends coroutineimpl.SuspendLambda implements functions.FoldOperation {
     public final BillingActivity activity;
     public final int remainingDays;
 
@@ -26,8 +26,8 @@ public final class FreeTrialActiveCoroutine extends lambdas.SuspendLambda implem
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        FreeTrialActiveCoroutine coroutine = (FreeTrialActiveCoroutine) create((Continuation) continuation, (async.CoroutineScope) value);
-        core.Unit unit = core.Unit.INSTANCE;
+        FreeTrialActiveCoroutine coroutine = (FreeTrialActiveCoroutine) create((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) value);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class FreeTrialActiveCoroutine extends lambdas.SuspendLambda implem
         Intent intent = new Intent(activity, (Class<?>) MainActivity.class);
         intent.setFlags(335577088);
         activity.startActivity(intent);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

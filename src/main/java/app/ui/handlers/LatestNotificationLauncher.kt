@@ -2,6 +2,8 @@ package app.ui.handlers
 
 import androidx.lifecycle.e0_2
 import com.alteria.views.activity.SingleSenderNotificationActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun launchLatestNotification(
     activity: SingleSenderNotificationActivity,
@@ -15,4 +17,14 @@ internal suspend fun launchLatestNotification(
             activity, packageName, title,
         )
     }
+}
+
+/** The launch block the conversation screen starts with its package and sender. */
+class LatestNotificationLauncher(
+    private val activity: SingleSenderNotificationActivity,
+    private val packageName: String,
+    private val title: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = launchLatestNotification(activity, packageName, title)
 }

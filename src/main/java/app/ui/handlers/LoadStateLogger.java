@@ -4,9 +4,9 @@ import android.util.Log;
 
 import app.listadapters.NotificationAdapter;
 
-import functions.Function1;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import paging.LoadStateNotLoading;
 import paging.PagingLoadState;
 import paging.PagingSnapshot;

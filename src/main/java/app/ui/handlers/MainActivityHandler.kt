@@ -156,10 +156,10 @@ class MainActivityHandler(
                 if (app != null) {
                     val adapter = activity.receiveNotificationAppAdapter
                     val newSelectedPackageName = app.packageName
-                    val oldSelectedPackageName = adapter.selectedPackageName
+                    val oldSelectedPackageName = adapter.selectedPackage
                     // The old name is saved before being overwritten, so both the row losing and
                     // the row gaining selection can be rebound.
-                    adapter.selectedPackageName = newSelectedPackageName
+                    adapter.selectedPackage = newSelectedPackageName
                     val oldPosition = adapter.currentList.indexOfFirst {
                         it is ReceiveNotificationAppItem.Item && it.appInfo.packageName == oldSelectedPackageName
                     }
@@ -174,7 +174,7 @@ class MainActivityHandler(
                     if (newPosition != -1) {
                         adapter.notifyItemChanged(newPosition)
                     }
-                    activity.conversationViewModel.selectedPackage.value = newSelectedPackageName
+                    activity.conversationViewModel.searchQuery.value = newSelectedPackageName
                     activity.binding.selectedAppName.text = app.appName
 
                 }

@@ -13,8 +13,7 @@ import java.util.Set;
 
 import bottomsheet.BottomSheetDialog;
 import collections.CollectionUtils;
-import collections.EmptySet;
-import collections.SetUtils;
+import kotlin.collections.EmptySet;
 import flow.SelectionFlow;
 
 /**
@@ -49,7 +48,7 @@ public final class MainMenuClickListener implements android.view.View.OnClickLis
             case 2:
                 int originalIndex3 = com.alteria.views.activity.MainActivity.initialCount;
                 NotificationViewModel2 conversationViewModel = activity.getConversationViewModel();
-                androidx.lifecycle.G_2 selectAllState = conversationViewModel.allSelected;
+                androidx.lifecycle.G_2 selectAllState = conversationViewModel.allSelectedState;
                 // A null select-all state counts as false, so the first press selects everything.
                 Boolean bool = (Boolean) selectAllState.d();
                 if (!(bool != null ? bool.booleanValue() : false)) {
@@ -61,7 +60,7 @@ public final class MainMenuClickListener implements android.view.View.OnClickLis
                     while (iterator.hasNext()) {
                         list.add(((com.alteria.models.Conversation) iterator.next()).getId());
                     }
-                    Set set = SetUtils.toSet(list);
+                    Set set = CollectionUtils.toSet(list);
                     SelectionFlow k = conversationViewModel.selectedIds;
                     k.setSelected(null, set);
                     // Recording the flag sends the next press to the clearing branch, which
@@ -106,7 +105,7 @@ public final class MainMenuClickListener implements android.view.View.OnClickLis
                 break;
             case 5:
                 int originalIndex6 = com.alteria.views.activity.MainActivity.initialCount;
-                ((app.billing.MainBinding) activity.getBinding()).searchInput.setText("");
+                ((app.billing.MainBinding) activity.getBinding()).searchEditText.setText("");
                 break;
             case 6:
                 int originalIndex7 = com.alteria.views.activity.MainActivity.initialCount;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body for the not-subscribed case. It only writes a debug log line and returns Unit.
  */
-public final class NotSubscribedCoroutine extends e5.g_2 implements Function2 {
+public final class NotSubscribedCoroutine extends coroutineimpl.SuspendLambda implements Function2 {
     public NotSubscribedCoroutine(
             int arity,
             Continuation continuation) {

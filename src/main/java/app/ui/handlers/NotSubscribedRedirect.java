@@ -5,9 +5,9 @@ import android.util.Log;
 import com.google.android.gms.internal.measurement.C1_2;
 import com.alteria.views.activity.BillingActivity;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class NotSubscribedRedirect extends lambdas.SuspendLambda implements functions.FoldOperation {
+public final class NotSubscribedRedirect extends coroutineimpl.SuspendLambda implements functions.FoldOperation {
     public final BillingActivity activity;
 
     public NotSubscribedRedirect(BillingActivity billingActivity, Continuation continuation) {
@@ -22,8 +22,8 @@ public final class NotSubscribedRedirect extends lambdas.SuspendLambda implement
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        NotSubscribedRedirect redirect = (NotSubscribedRedirect) create((Continuation) continuation, (async.CoroutineScope) value);
-        core.Unit unit = core.Unit.INSTANCE;
+        NotSubscribedRedirect redirect = (NotSubscribedRedirect) create((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) value);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         redirect.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class NotSubscribedRedirect extends lambdas.SuspendLambda implement
         BillingActivity activity = this.activity;
         activity.getIntent().setFlags(335577088);
         activity.startActivity(activity.getIntent());
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.handlers;
 
-public final class ObserverFunctionAdapter implements androidx.lifecycle.Observer, runtime.FunctionAdapter {
-    public final functions.Function1 function;
+public final class ObserverFunctionAdapter implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 function;
     public final int mode;
 
-    public ObserverFunctionAdapter(functions.Function1 function1, int mode) {
+    public ObserverFunctionAdapter(kotlin.jvm.functions.Function1 function1, int mode) {
         this.mode = mode;
         this.function = function1;
     }
 
     @Override
-    public final core.Delegate getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (this.mode) {
             case 0:
                 return this.function;
@@ -52,11 +52,11 @@ public final class ObserverFunctionAdapter implements androidx.lifecycle.Observe
     public final boolean equals(Object other) {
         switch (this.mode) {
             case 0:
-                return (other instanceof androidx.lifecycle.Observer) && (other instanceof runtime.FunctionAdapter) && this.function.equals(((runtime.FunctionAdapter) other).getFunctionDelegate());
+                return (other instanceof androidx.lifecycle.Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter) && this.function.equals(((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             case 1:
-                return (other instanceof androidx.lifecycle.Observer) && (other instanceof runtime.FunctionAdapter) && this.function.equals(((runtime.FunctionAdapter) other).getFunctionDelegate());
+                return (other instanceof androidx.lifecycle.Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter) && this.function.equals(((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
             default:
-                return (other instanceof androidx.lifecycle.Observer) && (other instanceof runtime.FunctionAdapter) && this.function.equals(((runtime.FunctionAdapter) other).getFunctionDelegate());
+                return (other instanceof androidx.lifecycle.Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter) && this.function.equals(((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
         }
     }
 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alteria.views.activity.BillingActivity;
 
 import playbilling.OfferDetails;
-import playbilling.PricingPhase;
-import playbilling.ProductDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails;
 
 public final class OfferSelectListener implements View.OnClickListener {
     public final common.PlanRowBinding row;

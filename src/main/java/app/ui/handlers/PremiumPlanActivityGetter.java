@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import com.alteria.views.activity.PremiumPlanActivity;
 
-public final class PremiumPlanActivityGetter extends runtime.Lambda implements functions.Function0 {
+public final class PremiumPlanActivityGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final PremiumPlanActivity activity;
 

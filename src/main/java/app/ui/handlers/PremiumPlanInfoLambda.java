@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.C1_2;
 import com.alteria.models.ProSub;
 import com.alteria.views.activity.PremiumPlanActivity;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -15,7 +15,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class PremiumPlanInfoLambda extends lambdas.SuspendLambda implements functions.FoldOperation {
+public final class PremiumPlanInfoLambda extends coroutineimpl.SuspendLambda implements functions.FoldOperation {
     public final PremiumPlanActivity activity;
     public Object proSub;
 
@@ -35,7 +35,7 @@ public final class PremiumPlanInfoLambda extends lambdas.SuspendLambda implement
     public final Object invoke(Object value, Object continuation) {
         ProSub proSub = (ProSub) value;
         PremiumPlanInfoLambda premiumPlanInfoLambda = (PremiumPlanInfoLambda) create((Continuation) continuation, proSub);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         premiumPlanInfoLambda.invokeSuspend(unit);
         return unit;
     }
@@ -237,6 +237,6 @@ public final class PremiumPlanInfoLambda extends lambdas.SuspendLambda implement
             runtime.Intrinsics.checkNotNullExpressionValue(renewal, "getString(...)");
             binding.nextBillingText.setText(renewal);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.alteria.views.activity.RulesActivity;
 
-public final class PrivacyPolicyOpener implements functions.Function0 {
+public final class PrivacyPolicyOpener implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final RulesActivity activity;
 
@@ -17,7 +17,7 @@ public final class PrivacyPolicyOpener implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.activity;
         switch (this.index) {
             case 0: {

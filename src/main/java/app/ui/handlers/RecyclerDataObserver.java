@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.util.Log;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerView;
 
 import app.viewmodel.AppSelectionViewModel;
 import app.viewmodel.LoadRepositoryCoroutine;
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.eu;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import async.Coroutines;
+import coroutines.Coroutines;
 import callbacks.Callback;
 import loading.LoadingCallback;
 import paging.PagingAdapter;
@@ -117,7 +117,7 @@ public final class RecyclerDataObserver extends RecyclerAdapterObserver {
                 // Only an insert of exactly one item at position 1 reloads the repository.
                 if (i3 == 1 && i2 == 1) {
                     AppSelectionViewModel viewModel = (AppSelectionViewModel) mainActivityMain.mainViewModel.getValue();
-                    MainActivityHandler callback = new MainActivityHandler(mainActivityMain, 7);
+                    MainActivityHandler callback = new MainActivityHandler(7, mainActivityMain);
                     Coroutines.launch(androidx.lifecycle.e0_2.h(viewModel), null, 0, new LoadRepositoryCoroutine(callback, viewModel, null), 3);
                 }
                 break;

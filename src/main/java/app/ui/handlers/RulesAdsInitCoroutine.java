@@ -7,11 +7,11 @@ import app.viewmodel.AppSelectionViewModel;
 import app.viewmodel.ResetCoroutine;
 import com.google.android.gms.internal.measurement.C1_2;
 import com.alteria.views.activity.RulesActivity;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class RulesAdsInitCoroutine extends lambdas.SuspendLambda implements functions.FoldOperation {
+public final class RulesAdsInitCoroutine extends coroutineimpl.SuspendLambda implements functions.FoldOperation {
     public final RulesActivity activity;
 
     public RulesAdsInitCoroutine(RulesActivity rulesActivity, Continuation continuation) {
@@ -26,8 +26,8 @@ public final class RulesAdsInitCoroutine extends lambdas.SuspendLambda implement
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        RulesAdsInitCoroutine coroutine = (RulesAdsInitCoroutine) create((Continuation) continuation, (async.CoroutineScope) value);
-        core.Unit unit = core.Unit.INSTANCE;
+        RulesAdsInitCoroutine coroutine = (RulesAdsInitCoroutine) create((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) value);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class RulesAdsInitCoroutine extends lambdas.SuspendLambda implement
         C1_2.v(result);
         RulesActivity rulesActivity = this.activity;
         AppSelectionViewModel viewModel = (AppSelectionViewModel) rulesActivity.viewModel.getValue();
-        async.Coroutines.launch(androidx.lifecycle.e0_2.h(viewModel), null, 0, new ResetCoroutine(viewModel, null), 3);
+        coroutines.Coroutines.launch(androidx.lifecycle.e0_2.h(viewModel), null, 0, new ResetCoroutine(viewModel, null), 3);
         actions.AdAction action = new actions.AdAction(14, rulesActivity);
         Application app = rulesActivity.getApplication();
         if (app instanceof com.alteria.utils.Application) {
@@ -55,6 +55,6 @@ public final class RulesAdsInitCoroutine extends lambdas.SuspendLambda implement
                 action.proceed();
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

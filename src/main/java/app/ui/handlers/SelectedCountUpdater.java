@@ -2,10 +2,10 @@ package app.ui.handlers;
 
 import java.util.Set;
 
-import coroutine.Continuation;
-import functions.Function2;
-import lang.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import coroutineimpl.SuspendLambda;
 
 /**
  * Suspend lambda that shows the size of each emitted selection set on the single-sender screen.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body invoked with a Boolean pro flag. It copies the flag into isBillingReady and shows
  * either the upgrade section or the pro section.
  */
-public final class SettingProStatusCoroutine extends e5.g_2 implements Function2 {
+public final class SettingProStatusCoroutine extends coroutineimpl.SuspendLambda implements Function2 {
     public final SettingActivity activity;
     public boolean isPro;
 

@@ -12,8 +12,8 @@ import com.alteria.views.activity.SingleSenderNotificationActivity
  * branches 0 to 2 do nothing.
  */
 class SingleSenderNotificationHandler(
-    private val branch: Int,
     private val activity: SingleSenderNotificationActivity,
+    private val branch: Int,
 ) : (Any?) -> Unit {
     override fun invoke(dis: Any?) {
         when (branch) {
@@ -81,7 +81,7 @@ class SingleSenderNotificationHandler(
                         val adapter = activity.adapter
                         adapter?.let{
                             Log.d("adapter", "enable search")
-                            it.useAltBackground = true
+                            it.searchActive = true
                         }
 
                     } else {
@@ -92,10 +92,10 @@ class SingleSenderNotificationHandler(
                         val adapter = activity.adapter
                         adapter?.let{
                             Log.d("adapter", "cancel search")
-                            it.useAltBackground = false
-                            it.currentHighlightPosition = -1
-                            it.highlightText = ""
-                            it.positionsToHighlight = emptyList()
+                            it.searchActive = false
+                            it.currentSearchIndex = -1
+                            it.searchQuery = ""
+                            it.positionsToUpdate = emptyList()
                             it.snapshot().forEachIndexed { index, _ -> it.notifyItemChanged(index) }
                         }
                     }
@@ -119,11 +119,11 @@ class SingleSenderNotificationHandler(
                 val string = dis as String
                 val adapter = activity.adapter
                 adapter?.let {b->
-                    b.highlightText = string
-                    b.currentHighlightPosition = -1
+                    b.searchQuery = string
+                    b.currentSearchIndex = -1
                     // Matches are computed only while the alternate background is on, i.e. in
                     // search mode; otherwise only the text is stored.
-                    if (b.useAltBackground){
+                    if (b.searchActive){
                         val snapshot = b.snapshot()
 
                         // Indexes are adapter positions; null placeholders and non-Notification
@@ -132,7 +132,7 @@ class SingleSenderNotificationHandler(
                         val positionsToUpdate = snapshot.mapIndexedNotNull { index, item ->
                             if (item is NotificationItem.Notification &&
                                 item.notificationInfo.text.contains(
-                                    b.highlightText,
+                                    b.searchQuery,
                                     ignoreCase = true,
                                 )
                             ) {
@@ -141,10 +141,10 @@ class SingleSenderNotificationHandler(
                                 null
                             }
                         }
-                        b.positionsToHighlight = positionsToUpdate
+                        b.positionsToUpdate = positionsToUpdate
                         Log.d("adapter", "positionsToUpdate by highlight = $positionsToUpdate")
                         // Only rows in the new match list are rebound.
-                        for (position in b.positionsToHighlight) {
+                        for (position in b.positionsToUpdate) {
                             b.notifyItemChanged(position)
                         }
                     }

@@ -44,6 +44,10 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
     return impl.mCallbacks;
   }
 
+  public static void initInvalidationTracker(DatabaseHelper_Impl impl, SupportSQLiteDatabase database) {
+    impl.internalInitInvalidationTracker(database);
+  }
+
   @Override
   public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // RoomOpenHelper compares these identity hashes with the one stored in the database file; they
@@ -60,7 +64,7 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
     final Map<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These names must match the entity tables so observers of either table are notified after
     // writes.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "NotificationInfo","AppInfo");
+    return new androidx.room.q_2(this, _shadowTablesMap, _viewTables, "NotificationInfo","AppInfo");
   }
 
   @Override

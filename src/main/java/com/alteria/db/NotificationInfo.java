@@ -118,6 +118,11 @@ public final class NotificationInfo implements Parcelable, Comparable<Notificati
                 searchBy);
     }
 
+    /** Conversation key: package and title joined with "*#@", as Conversation.id. */
+    public String getKey() {
+        return packageName + "*#@" + title;
+    }
+
     @Override
     public int compareTo(NotificationInfo other) {
         // Reversed order: a larger postTime sorts first. Equal postTime gives 0 whatever the other

@@ -61,9 +61,9 @@ public final class MyNotificationService extends NotificationListenerService imp
             AppComponent appComponent = ((ScopedModule) generatedComponent()).appComponent;
 
 
-            NotificationRepository interactor = (NotificationRepository) appComponent.notificationRepositoryProvider.get();
-            AppRepository repository = (AppRepository) appComponent.appRepositoryProvider.get();
-            Context context = appComponent.applicationContextModule.applicationContext;
+            NotificationRepository interactor = (NotificationRepository) appComponent.serviceProvider.get();
+            AppRepository repository = (AppRepository) appComponent.helperProvider.get();
+            Context context = appComponent.appContext.context;
             NotificationParser parser = new NotificationParser(context, 3);
             PrefsStore store = new PrefsStore(context);
 

@@ -49,7 +49,7 @@ import remoteconfig.ConfigClient;
 import remoteconfig.ConfigFactory;
 import remoteconfig.FetchHandler;
 
-import ads.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adload.LoadCallbackAdapter;
 

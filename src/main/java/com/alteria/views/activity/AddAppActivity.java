@@ -48,7 +48,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import providers.ComponentProvider;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import delegates.ViewModelDelegate;
 
@@ -250,7 +250,7 @@ public final class AddAppActivity extends BindingActivity implements GeneratedCo
         ((AddAppBinding)this.getBinding()).addButton.setOnClickListener(new AddAppClickListener(this, 3));
 
         ((HomeViewModel)this.addViewModel.getValue()).uiState.e(this, new ObserverFunctionAdapter(new UiStateHandler(this, 0), 0));
-        ((HomeViewModel)this.addViewModel.getValue()).apps.e(this, new ObserverFunctionAdapter(new UiStateHandler(this, 1), 0));
+        ((HomeViewModel)this.addViewModel.getValue()).exposedSearchText.e(this, new ObserverFunctionAdapter(new UiStateHandler(this, 1), 0));
         // Registered last, after every view listener and observer is in place.
         this.k().a(this, new BackPressHandler(this, 0));
     }

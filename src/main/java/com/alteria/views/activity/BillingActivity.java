@@ -49,20 +49,20 @@ import provider.ComponentProvider;
 import query.ProductQuery;
 
 import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import scheduler.BackgroundDispatcher;
+import coroutinecore.BackgroundDispatcher;
 
 import state.InsetsHelper;
 
-import store.BillingConnection;
-import store.OfferDetails;
-import store.PricingPhase;
-import store.ProductDetails;
+import connection.BillingConnection;
+import playbilling.OfferDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails;
 import store.ProductItem;
 
 import tasks.MultiTask;
-import tasks.PlanRowBinding;
+import common.PlanRowBinding;
 
 import app.viewmodel.ProViewModel;
 

@@ -25,7 +25,7 @@ import manager.ComponentManager;
 
 import provider.ComponentProvider;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import state.InsetsHelper;
 

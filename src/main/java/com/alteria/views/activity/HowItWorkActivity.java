@@ -8,7 +8,7 @@ import binding.ViewBindingBase;
 
 import callbacks.ClickListener;
 
-import viewutil.ViewBindingHelper;
+import viewbinding.ViewBindingHelper;
 
 import android.view.View;
 

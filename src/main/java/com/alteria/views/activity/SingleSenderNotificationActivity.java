@@ -35,10 +35,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.e0_2;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import recycler.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import delegates.ViewModelDelegate;
 
@@ -91,7 +91,7 @@ public final class SingleSenderNotificationActivity extends NotificationBaseActi
      * ID being checked, so the exception names the first view that is missing.
      */
     @Override
-    public final ViewBinding createBinding() {
+    public final SingleSenderBinding createBinding() {
         View inflate =
                 getLayoutInflater().inflate(2131492904, null, false);
         // Each assignment to `i` must stay ahead of its lookup. If it moved after, a failed lookup
@@ -248,7 +248,7 @@ public final class SingleSenderNotificationActivity extends NotificationBaseActi
         RecyclerView recyclerView = ((SingleSenderBinding) getBinding()).rvListNoti;
 
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.i(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(adapter);
 
         if (adapter != null) {

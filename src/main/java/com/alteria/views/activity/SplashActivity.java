@@ -44,7 +44,7 @@ import coroutines.Coroutines;
 
 import delegates.ViewModelDelegate;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BindingActivity;
 
@@ -143,7 +143,7 @@ public final class SplashActivity
         // Billing is released before releaseComponent, so it happens before the superclass
         // onDestroy runs.
         if (loaderHelper != null) {
-            ((purchases.BillingConnection) loaderHelper.fifth).release();
+            ((connection.BillingConnection) loaderHelper.fifth).release();
         }
         loaderHelper = null;
 

@@ -1,0 +1,14 @@
+package a1;
+
+import android.widget.TextView;
+
+/** Binding of a sender separator (layout item_sender), a single text view. */
+public final class SenderBinding {
+    public final TextView root;
+    public final TextView senderText;
+
+    public SenderBinding(TextView root, TextView senderText, int kind, boolean flag) {
+        this.root = root;
+        this.senderText = senderText;
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** DefaultLifecycleObserver. */
+public interface x_2 extends DefaultLifecycleObserver {
+}

@@ -1,0 +1,5 @@
+package app.result;
+
+/** The result a ResultCallback receives. */
+public final class Result {
+}

@@ -1,0 +1,5 @@
+package app.services;
+
+/** Hilt's MyNotificationService_GeneratedInjector. */
+public interface Factory {
+}

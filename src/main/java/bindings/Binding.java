@@ -1,0 +1,7 @@
+package bindings;
+
+import app.binding.LayoutBinding;
+
+/** The view binding a screen's createBinding returns (androidx ViewBinding). */
+public interface Binding extends LayoutBinding {
+}

@@ -1,0 +1,7 @@
+package c3;
+
+import androidx.profileinstaller.ProfileInstaller;
+
+/** ProfileInstaller.DiagnosticsCallback. */
+public interface B_2 extends ProfileInstaller.DiagnosticsCallback {
+}

@@ -1,0 +1,5 @@
+package generated;
+
+/** Hilt's GeneratedComponentManager: generatedComponent() hands out the owner's component. */
+public interface GeneratedComponent extends dagger.hilt.internal.GeneratedComponentManager<Object> {
+}

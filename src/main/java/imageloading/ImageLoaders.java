@@ -1,0 +1,16 @@
+package imageloading;
+
+import android.content.Context;
+
+import e1.Coil;
+import e1.ImageLoader;
+
+/** coil.Coil.imageLoader. */
+public final class ImageLoaders {
+    private ImageLoaders() {
+    }
+
+    public static ImageLoader of(Context context) {
+        return Coil.imageLoader(context);
+    }
+}

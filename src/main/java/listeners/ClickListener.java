@@ -1,0 +1,33 @@
+package listeners;
+
+import android.view.View;
+
+import app.billing.SingleSenderBinding;
+
+/** Click actions chosen by kind; target is what the action works on. */
+public final class ClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 6:
+                // Conversation screen: clears the search text (the button beside the search field).
+                ((SingleSenderBinding) target).searchInput.setText("");
+                return;
+            case 9:
+                // Main screen, selection mode: a tap on a conversation row acts as a tap on its
+                // check icon.
+                ((items.ItemBinding) target).third.performClick();
+                return;
+            default:
+                return;
+        }
+    }
+}

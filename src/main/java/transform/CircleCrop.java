@@ -1,0 +1,5 @@
+package transform;
+
+/** coil's CircleCropTransformation. */
+public final class CircleCrop extends CircleTransformation {
+}

@@ -1,0 +1,16 @@
+// Part of the androidx.paging stand-in (paging not served): what a PagingData's pages arrive as.
+package androidx.paging
+
+internal sealed class PageEvent<T : Any> {
+    /** Items of a refresh (first page of a generation) or of an appended page. */
+    class Insert<T : Any>(val refresh: Boolean, val items: List<T>, val endReached: Boolean) : PageEvent<T>()
+
+    class StateUpdate<T : Any>(val states: CombinedLoadStates) : PageEvent<T>()
+}
+
+/** The presenter's way back to the pager: asks for the page after the last one. */
+internal interface HintReceiver {
+    val prefetchDistance: Int
+
+    fun requestAppend()
+}

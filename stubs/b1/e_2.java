@@ -1,0 +1,12 @@
+// Stands in for Google Mobile Ads' AdRequest.Builder (not served) under its shrunk name; kind 11.
+package b1;
+
+import com.google.android.gms.ads.AdRequest;
+
+public final class e_2 extends AdRequest.Builder {
+    public final int kind;
+
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Google Mobile Ads' AdRequest.Builder (not served), under the name Application uses; kind 11.
+package callbacks;
+
+import com.google.android.gms.ads.AdRequest;
+
+public final class ContentCallback extends AdRequest.Builder {
+    public final int kind;
+
+    public ContentCallback(int kind) {
+        this.kind = kind;
+    }
+}

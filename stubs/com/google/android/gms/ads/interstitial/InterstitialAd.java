@@ -1,0 +1,37 @@
+// Stands in for Google Mobile Ads' InterstitialAd (not served; the app also writes it
+// ads.InterstitialAd, interstitial.InterstitialAd and w2.a_2). No interstitial ever fills: every
+// load ends in onAdFailedToLoad, so no instance exists and the app takes its no-ad path.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAd extends w2.a_2 {
+    // AdRequest.ERROR_CODE_NO_FILL
+    static final int ERROR_CODE_NO_FILL = 3;
+
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() ->
+                callback.onAdFailedToLoad(new LoadAdError(ERROR_CODE_NO_FILL, "No fill.")));
+    }
+
+    public abstract void show(Activity activity);
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    @Override
+    public final void c(Activity activity) {
+        show(activity);
+    }
+
+    @Override
+    public final void b(FullScreenContentCallback callback) {
+        setFullScreenContentCallback(callback);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the UMP consent SDK's ConsentRequestParameters (not served).
+package com.google.android.ump;
+
+public final class ConsentRequestParameters {
+    ConsentRequestParameters() {
+    }
+
+    public static final class Builder {
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}

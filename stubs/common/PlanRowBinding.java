@@ -1,0 +1,36 @@
+// One shrunk class with two roles (also written tasks.PlanRowBinding): the paywall's plan-row
+// binding (root, icon, price, title) and, kind 21, Play Billing's BillingFlowParams.Builder (not
+// served): first = the ProductDetailsParams list, second = the subscription-update option.
+package common;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.billingclient.api.BillingFlowParams;
+
+import java.util.List;
+
+public final class PlanRowBinding {
+    public final int kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    public PlanRowBinding(ConstraintLayout root, AppCompatImageView icon, AppCompatTextView price, AppCompatTextView title) {
+        this.kind = 0;
+        this.first = root;
+        this.second = icon;
+        this.third = price;
+        this.fourth = title;
+    }
+
+    public PlanRowBinding(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public BillingFlowParams build() {
+        return new BillingFlowParams((List<BillingFlowParams.ProductDetailsParams>) first);
+    }
+}

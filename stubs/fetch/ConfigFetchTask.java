@@ -1,0 +1,29 @@
+// Stands in for Firebase Remote Config's setConfigSettingsAsync step (not served); kind 1 stores the
+// minimum fetch interval in the Remote Config settings.
+package fetch;
+
+import com.google.android.gms.internal.ads.P_2;
+
+import java.util.concurrent.Callable;
+
+import remoteconfig.ConfigClient;
+
+public final class ConfigFetchTask implements Callable<Void> {
+    public final int kind;
+    public final ConfigClient client;
+    public final P_2 settings;
+
+    public ConfigFetchTask(int kind, ConfigClient client, P_2 settings) {
+        this.kind = kind;
+        this.client = client;
+        this.settings = settings;
+    }
+
+    @Override
+    public Void call() {
+        client.remoteConfig.metadata.preferences.edit()
+                .putLong("minimum_fetch_interval_in_seconds", settings.a)
+                .apply();
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Play Billing's AcknowledgePurchaseParams (not served): the purchase token to acknowledge.
+package params;
+
+public final class PurchaseParams {
+    public final int kind;
+    public String token;
+
+    public PurchaseParams(int kind) {
+        this.kind = kind;
+    }
+}
