@@ -54,7 +54,7 @@ public final class ProviderFactory implements W4.c_2 {
                 if (DatabaseHelper.instance == null) {
                     synchronized (lock) {
                         RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, DatabaseHelper.class, "data.db");
-                        databaseBuilder.a(DatabaseHelper.migrationRange);
+                        databaseBuilder.addMigrations(DatabaseHelper.migrationRange);
                         DatabaseHelper.instance = (DatabaseHelper) databaseBuilder.build();
                     }
                 }

@@ -3,7 +3,6 @@ package app.di;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import app.ui.handlers.ClickHandler;
 import app.ui.handlers.DismissHandler;
 import app.ui.handlers.ItemHandler;
 import app.ui.handlers.LongPressHandler;

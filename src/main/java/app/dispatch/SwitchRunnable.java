@@ -16,7 +16,7 @@ import config.FetchedConfig;
 
 import constraints.ConstraintListener;
 
-import databinding.BillingBinding;
+import billing.BillingBinding;
 
 import deferred.DeferredHandler;
 
@@ -256,7 +256,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 11:
                 WorkDatabase workDatabase = (WorkDatabase) this.target;
-                WorkSpecQueries queries = workDatabase.f();
+                WorkSpecQueries queries = new WorkSpecQueries(workDatabase);
                 queries.getClass();
                 TreeMap queryPool = z_2.D;
                 // One bind slot, filled with the tag on the next line.

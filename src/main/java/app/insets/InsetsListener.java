@@ -18,6 +18,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (kind) {
             case 6:
+            case 7:
                 // The screen root keeps its content clear of the system bars
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 view.setPadding(bars.left, bars.top, bars.right, bars.bottom);

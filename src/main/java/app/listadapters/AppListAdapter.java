@@ -33,7 +33,7 @@ import requestevents.RequestEventHandler;
 
 import transition.TransitionFactory;
 
-import viewhelpers.ViewBindingHelper;
+import viewbinding.ViewBindingHelper;
 
 // Adapter for AppInfo items bound through AppViewHolder.
 public final class AppListAdapter extends DiffListAdapter {

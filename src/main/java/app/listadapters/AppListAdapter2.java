@@ -1,6 +1,6 @@
 package app.listadapters;
 
-import R0.ViewBindingHelper;
+import viewbinding.ViewBindingHelper;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;

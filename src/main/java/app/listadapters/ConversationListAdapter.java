@@ -46,7 +46,7 @@ import transform.CircleTransformation;
 
 import app.di.AccentMap;
 
-import viewhelpers.ViewBindingHelper;
+import viewbinding.ViewBindingHelper;
 
 // Paged adapter for Conversation items bound through ConversationViewHolder.
 public final class ConversationListAdapter extends PagedItemAdapter {

@@ -21,7 +21,7 @@ import recycler.BaseViewHolder;
 import recycler.DiffCallback;
 import recycler.DiffListAdapter;
 
-import viewhelpers.ViewBindingHelper;
+import viewbinding.ViewBindingHelper;
 
 public final class FaqListAdapter extends DiffListAdapter {
 

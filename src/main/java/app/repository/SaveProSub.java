@@ -5,9 +5,6 @@ import androidx.datastore.preferences.core.Preferences;
 
 import com.google.android.gms.internal.measurement.C1_2;
 import com.alteria.models.ProSub;
-import com.google.gson.Gson;
-import com.google.gson.JsonIOException;
-import com.google.gson.JsonNull;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -30,7 +27,7 @@ public final class SaveProSub extends coroutineimpl.SuspendLambda implements k5.
 	public final Object k(Object object0) {
 		C1_2.v(object0);
 		MutablePreferences preferences = (MutablePreferences) this.state;
-		Gson gson = this.owner.getGson();
+		o4.l_2 gson = new o4.l_2(this.owner.getGson());
 		gson.getClass();
 		ProSub sub = this.proSub;
 		String s;
@@ -39,18 +36,18 @@ public final class SaveProSub extends coroutineimpl.SuspendLambda implements k5.
 		if (sub == null) {
 			StringWriter writer = new StringWriter();
 			try {
-				gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
+				gson.e(gson.c(writer));
 			} catch (IOException e) {
 				// The IOException is wrapped, so this method declares no checked exception.
-				throw new JsonIOException(e);
+				throw new o4.o_2(e);
 			}
 			s = writer.toString();
 		} else {
 			StringWriter writer = new StringWriter();
 			try {
-				gson.toJson(sub, ProSub.class, gson.newJsonWriter(writer));
+				gson.d(sub, ProSub.class, gson.c(writer));
 			} catch (IOException e) {
-				throw new JsonIOException(e);
+				throw new o4.o_2(e);
 			}
 			s = writer.toString();
 		}

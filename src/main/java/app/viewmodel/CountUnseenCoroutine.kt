@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.notifications.db.countUnseen
 import com.alteria.db.NotificationInfo
 import com.alteria.models.Conversation
 

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for StateMapper.dispatch. Resuming stores the result and sets the sign bit so
- * dispatch continues.
+ * Continuation state for StateMapper.emit. Resuming stores the result and sets the sign bit so
+ * emit continues.
  */
 public final class DataSourceContinuation extends ContinuationImpl {
     public Object result;
@@ -22,6 +22,6 @@ public final class DataSourceContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return this.repository.dispatch(null, this);
+        return this.repository.emit(null, this);
     }
 }

@@ -15,7 +15,7 @@ public final class HomeViewModel extends l0_2 {
     public final androidx.lifecycle.L_2 exposedSearchText;
     public final androidx.lifecycle.L_2 uiState;
     public final androidx.lifecycle.L_2 exposedUiState;
-    public final SelectionFlow searchQuery;
+    public final SelectionFlow<String> searchQuery;
 
     public HomeViewModel(AppRepository appRepository) {
         super();

@@ -31,7 +31,7 @@ public final class NotificationViewModel2 extends l0_2 {
     public final SelectionFlow filterQuery;
     public final DerivedFlow searchResults;
 
-    public final SelectionFlow selectedIds;
+    public final SelectionFlow<Set<String>> selectedIds;
 
     public final androidx.lifecycle.L_2 loadingState;
     public final androidx.lifecycle.K_2 loadingLiveData;

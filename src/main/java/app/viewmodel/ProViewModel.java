@@ -33,7 +33,7 @@ public final class ProViewModel extends l0_2 {
      * Each call wraps the data store's data in a new ModeFlow; 1 selects that flow's mode.
      */
     public final ModeFlow createDataSource() {
-        DataStoreHolder dataStoreManager = (DataStoreHolder) this.settings.database.dataStore;
+        DataStoreHolder dataStoreManager = (DataStoreHolder) this.settings.getDatabase();
         Flow dataFlow = dataStoreManager.getData();
         return new ModeFlow(dataFlow, 1);
     }

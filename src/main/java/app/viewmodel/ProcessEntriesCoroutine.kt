@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.notifications.db.markSeen
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for StateMapper.dispatch. The sign bit set on resume marks it as a
+ * Continuation state for StateMapper.emit. The sign bit set on resume marks it as a
  * resumption.
  */
 public final class RepositoryContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return this.repository.dispatch(null, this);
+        return this.repository.emit(null, this);
     }
 }

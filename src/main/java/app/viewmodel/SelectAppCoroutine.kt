@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 suspend fun selectAppCoroutine(
     vm: AppSelectionViewModel,
@@ -15,8 +17,8 @@ suspend fun selectAppCoroutine(
     vm.selectedApps.value = info
 
     withContext(Dispatchers.IO) {
-        vm.preferenceRepository.dataStore.edit(
-                SaveStringValue(info.packageName)
+        vm.preferenceRepository.database.edit(
+                SaveStringValue(info.packageName, null) as suspend (MutablePreferences) -> Unit
         )
     }
 }

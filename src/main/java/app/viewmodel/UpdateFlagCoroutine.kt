@@ -3,10 +3,12 @@ package app.viewmodel
 import app.repository.SaveBooleanFlagAlt
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 suspend fun updateFlagCoroutine(vm: ProViewModel, flag: Boolean) {
     // Same shape as setFlagCoroutine, but edits with SaveBooleanFlagAlt instead.
-    vm.settings.dataStore.edit(SaveBooleanFlagAlt(flag))
+    vm.settings.database.edit(SaveBooleanFlagAlt(flag, null) as suspend (MutablePreferences) -> Unit)
 }
 
 /** Runs updateFlagCoroutine as a launch block; the trailing constructor argument is not used. */

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import com.google.android.gms.internal.measurement.V1_2
+import androidx.room.CoroutinesRoom
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import query.DaoStatement
@@ -15,8 +15,8 @@ class StalePackageCleaner(
         // Each package is handled in its own call, so a failure partway leaves the whole selection
         // uncleared.
         for (packageName in selectedPackages.value) {
-            val dao = viewModel.repository.dao
-            V1_2.h(dao.database, DaoStatement(3, dao, packageName))
+            val dao = viewModel.repository.notificationDao
+            CoroutinesRoom.execute(dao.database, true, DaoStatement(3, dao, packageName))
         }
         // Clear the selection once every package has been processed.
         selectedPackages.value = emptySet()

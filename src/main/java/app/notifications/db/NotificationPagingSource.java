@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.paging.PagingSource;
 import androidx.room.E_2;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
@@ -20,6 +21,9 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
 import n0.c1_2;
 import n0.g1_2;
 
@@ -29,7 +33,7 @@ import u5.x_2;
  * Pages the rows of sqlQuery out of database as NotificationInfo lists. Nothing here clears the
  * invalid flag once it is set, so every later load returns the invalid result.
  */
-public final class NotificationPagingSource {
+public final class NotificationPagingSource extends PagingSource<Integer, NotificationInfo> {
 
     public final RoomDatabase database;
     public final q_2 invalidationState;
@@ -53,6 +57,37 @@ public final class NotificationPagingSource {
         // The observer is given the watched table names together with a callback bound to
         // invalidate().
         this.tableObserver = new p_2(tables, new c.z_2(0, this, NotificationPagingSource.class, "invalidate", "invalidate()V", 0, 5));
+    }
+
+    /**
+     * Watches the tables from the first load on. The first load counts the rows inside a
+     * transaction; later loads page by the count it kept.
+     */
+    @Override
+    public Object load(PagingSource.LoadParams params, Continuation continuation) {
+        tableObserver.registerIfNecessary(database);
+        int itemCount = loadSequence.get();
+        return itemCount == -1 ? queryInTransaction(this, params, new y0.c_2(continuation)) : load(this, params, itemCount);
+    }
+
+    // A callback joins the ones invalidate() runs; on a source already invalid it runs at once.
+    @Override
+    public void registerInvalidatedCallback(Function0 onInvalidatedCallback) {
+        q_2 state = this.invalidationState;
+        ReentrantLock reentrantLock = (ReentrantLock) state.w;
+        boolean added = false;
+        reentrantLock.lock();
+        try {
+            if (!state.v) {
+                ((ArrayList) state.x).add(onInvalidatedCallback);
+                added = true;
+            }
+        } finally {
+            reentrantLock.unlock();
+        }
+        if (!added) {
+            onInvalidatedCallback.invoke();
+        }
     }
 
     /**

@@ -1,12 +1,19 @@
 package app.notifications.save
 
 import android.service.notification.StatusBarNotification
-import app.notifications.NotificationBinding
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import usecase.SaveNotificationUseCase as NotificationBinding
 
 class SaveNotificationCoroutine(
     private val deps: NotificationBinding,
     private val notification: StatusBarNotification,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As MyNotificationService launches it: the continuation is the coroutine's own. */
+    constructor(deps: NotificationBinding, notification: StatusBarNotification, completion: Continuation<*>?) : this(deps, notification)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val pkgName = notification.packageName
         // Only notifications from selected packages are stored, and only in pro or free mode.

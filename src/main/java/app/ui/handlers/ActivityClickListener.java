@@ -150,7 +150,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int i4 = SingleSenderNotificationActivity.INITIAL_VALUE;
                 NotificationViewModel viewModel = ((SingleSenderNotificationActivity) obj).getViewModel();
                 u5.x_2.s(ViewModelKt.getViewModelScope(viewModel), null, 0, new StalePackageCleaner(viewModel, null), 3);
-                ((l3.e_2) thisRef).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) thisRef).dismiss();
                 return;
             case 3:
                 // first is the AppListAdapter and second the tapped AppInfo. str is still null
@@ -188,7 +188,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     return;
                 }
                 NotificationInfo notificationInfo = notification.getNotificationInfo();
-                l3.e_2 bottomSheetDialog = new l3.e_2(activity);
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(activity);
                 View inflate = activity.getLayoutInflater().inflate(2131492950, null, false);
                 // Tracks the ID being checked, so the exception below names the first missing
                 // view.

@@ -30,7 +30,7 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
                 ((FeedbackActivity) activity).finish();
                 return;
             default:
-                int i2 = InstructionActivity.INITIAL_VALUE;
+                int i2 = InstructionActivity.DEFAULT_INDEX;
                 ((InstructionActivity) activity).finish();
                 return;
         }

@@ -12,7 +12,7 @@ import app.viewmodel.SetAppEnabledCoroutine;
 import com.alteria.R;
 
 import coroutines.Coroutines;
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import e1.ImageLoader;
 import imageloading.ImageLoaders;
 import imagerequest.ImageRequestBuilder;

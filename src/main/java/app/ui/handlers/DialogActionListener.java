@@ -6,7 +6,7 @@ import app.viewmodel.NotificationViewModel2;
 import app.viewmodel.ProcessEntriesCoroutine;
 
 import coroutines.Coroutines;
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Confirm handler for bottom sheets on the main screen. Every option runs its step and then

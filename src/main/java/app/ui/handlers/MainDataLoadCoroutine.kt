@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import V.h_2
+import datastore.DataStoreHolder as h_2
 import app.repository.ModeFlow
 import com.alteria.views.activity.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ class MainDataLoadCoroutine(
         // The data store must be an h_2 to expose its data flow; any other type throws
         // ClassCastException.
         val flowRaw = (activity.settingsViewModel.settings
-            .database.dataStore as h_2).data
+            .database as h_2).data
         val flowBus = ModeFlow(flowRaw, 0)
 
         flowBus.g(MainDataCollector(activity))

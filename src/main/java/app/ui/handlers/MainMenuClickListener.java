@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.id;
 import java.util.Iterator;
 import java.util.Set;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import collections.CollectionUtils;
 import kotlin.collections.EmptySet;
 import flow.SelectionFlow;

@@ -1,7 +1,8 @@
 package app.ui.handlers
 
-import V.h_2
+import datastore.DataStoreHolder as h_2
 import app.repository.MappedFlow
+import app.viewmodel.ProViewModel
 import com.alteria.views.activity.PremiumPlanActivity
 import kotlinx.coroutines.CoroutineScope
 import x5.g
@@ -11,11 +12,11 @@ class PremiumPlanCollectCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val default = PremiumPlanActivity.DEFAULT_INDEX
-        val settings = activity.viewModel.settings
+        val settings = (activity.viewModel.value as ProViewModel).settings
         // The data store must be an h_2; any other type throws ClassCastException.
-        val data = (settings.database.dataStore as h_2).data
+        val data = (settings.database as h_2).data
         // MappedFlow receives both the raw data flow and the settings it came from.
         val selectionFlow = MappedFlow(data, settings)
-        selectionFlow.g(PremiumPlanInfoLambda(activity))
+        selectionFlow.g(PremiumPlanInfoLambda(activity, null))
     }
 }

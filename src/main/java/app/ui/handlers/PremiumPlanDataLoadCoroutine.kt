@@ -1,5 +1,6 @@
 package app.ui.handlers
 
+import app.viewmodel.ProViewModel
 import com.alteria.views.activity.PremiumPlanActivity
 import kotlinx.coroutines.CoroutineScope
 import x5.g
@@ -13,7 +14,7 @@ class PremiumPlanDataLoadCoroutine(
 
         // A new data source is created on every call and passed to g with a
         // PremiumPlanDataCollector.
-        val dataSource = activity.viewModel.createDataSource()
+        val dataSource = (activity.viewModel.value as ProViewModel).createDataSource()
         dataSource.g(PremiumPlanDataCollector(activity))
     }
 }

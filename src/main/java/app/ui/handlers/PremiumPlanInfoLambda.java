@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.util.Log;
 
-import app.billing.PremiumPlanBinding;
+import billing.ActivityPremiumPlanBinding;
 import com.google.android.gms.internal.measurement.C1_2;
 import com.alteria.models.ProSub;
 import com.alteria.views.activity.PremiumPlanActivity;
@@ -51,9 +51,9 @@ public final class PremiumPlanInfoLambda extends coroutineimpl.SuspendLambda imp
             String message = "proSub đã lưu là " + proSub;
             runtime.Intrinsics.checkNotNullParameter(message, "content");
             Log.d("billing", message);
-            int companion = PremiumPlanActivity.companion;
+            int companion = PremiumPlanActivity.DEFAULT_INDEX;
             PremiumPlanActivity premiumPlanActivity = this.activity;
-            PremiumPlanBinding binding = (PremiumPlanBinding) premiumPlanActivity.getBinding();
+            ActivityPremiumPlanBinding binding = (ActivityPremiumPlanBinding) premiumPlanActivity.getBinding();
             String period = proSub.getPeriod();
             switch (period.hashCode()) {
                 case 78476:
@@ -125,7 +125,7 @@ public final class PremiumPlanInfoLambda extends coroutineimpl.SuspendLambda imp
             boolean isTrial = proSub.isTrial();
             long currentTimeMillis = System.currentTimeMillis();
             if (isTrial) {
-                cycleStart += (long) 259200;
+                cycleStart += 259200000L; // the 3-day trial, in ms
             }
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(cycleStart);

@@ -36,7 +36,7 @@ public final class RulesAdsInitCoroutine extends coroutineimpl.SuspendLambda imp
     public final Object invokeSuspend(Object result) {
         C1_2.v(result);
         RulesActivity rulesActivity = this.activity;
-        AppSelectionViewModel viewModel = (AppSelectionViewModel) rulesActivity.viewModel.getValue();
+        AppSelectionViewModel viewModel = rulesActivity.getViewModel();
         coroutines.Coroutines.launch(androidx.lifecycle.e0_2.h(viewModel), null, 0, new ResetCoroutine(viewModel, null), 3);
         actions.AdAction action = new actions.AdAction(14, rulesActivity);
         Application app = rulesActivity.getApplication();

@@ -33,7 +33,7 @@ public final class TransportContextUpdater implements eventstore.SqlFunction {
         if (consentError != null) {
             rulesActivity.loadAds();
         }
-        ConsentManager consentManager = rulesActivity.consentManager;
+        ConsentManager consentManager = rulesActivity.googleMobileAdsConsentManager;
         if (consentManager == null) {
             runtime.Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;

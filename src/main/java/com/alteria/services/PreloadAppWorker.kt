@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.repository.AppRepository
-import repository.AppRepositoryImpl
+import app.repository.AppRepository2 as AppRepositoryImpl
 
 @HiltWorker
 class PreloadAppWorker @AssistedInject constructor(

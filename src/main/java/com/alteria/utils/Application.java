@@ -81,7 +81,8 @@ public final class Application extends android.app.Application implements
         GeneratedComponentManager,
         GeneratedComponent,
         android.app.Application.ActivityLifecycleCallbacks,
-        x_2 {
+        x_2,
+        androidx.work.Configuration.Provider {
 
     public final Lazy component;
     public boolean initialized = false;
@@ -146,6 +147,12 @@ public final class Application extends android.app.Application implements
             preloadRequest = new PreloadRequest(workerMap);
         }
         setupRemoteConfig();
+    }
+
+    // WorkManager starts on demand with this configuration, so workers are built by the app's factory.
+    @Override
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().setWorkerFactory(preloadRequest).build();
     }
 
     public static void loadInterstitialAd(Application application) {

@@ -25,7 +25,7 @@ import viewbinding.ViewBinding;
 
 import widgets.ProgressBarHolder;
 
-import support.ViewBindingHelper;
+import viewbinding.ViewBindingHelper;
 
 import generated.GeneratedComponent;
 

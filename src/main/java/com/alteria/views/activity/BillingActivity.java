@@ -32,15 +32,15 @@ import app.ui.handlers.OfferSelectListener;
 import immutable.FixedList;
 import immutable.ListIteratorBase;
 
-import insets.ViewInsets;
-import insets.ViewRegistry;
-import insets.WindowControllerApi30;
-import insets.WindowControllerApi35;
-import insets.WindowControllerLegacy;
+import app.view.InsetsSupport;
+import viewcompat.ViewRegistry;
+import app.view.InsetsController30;
+import app.view.InsetsController35;
+import app.view.InsetsController;
 
-import lazy.LazyViewModel;
+import providers.LazyViewModel;
 
-import listeners.InsetsListener;
+import app.insets.InsetsListener;
 
 import manager.ComponentManager;
 
@@ -54,6 +54,7 @@ import kotlin.jvm.internal.Reflection;
 import coroutinecore.BackgroundDispatcher;
 
 import state.InsetsHelper;
+import app.keyboard.KeyboardController;
 
 import connection.BillingConnection;
 import playbilling.OfferDetails;
@@ -66,7 +67,7 @@ import common.PlanRowBinding;
 
 import app.viewmodel.ProViewModel;
 
-import viewutil.ViewBindingHelper;
+import viewbinding.ViewBindingHelper;
 
 import android.app.Activity;
 import android.os.Build;
@@ -102,7 +103,7 @@ import java.util.WeakHashMap;
  */
 public final class BillingActivity extends BindingActivity implements ComponentProvider {
 
-   public static final int DEFAULT_FLAG;
+   public static final int companion;
    public final Object lock;
    /**
     * Volatile, so the unlocked first read in getComponent never sees a partly built manager.
@@ -129,7 +130,7 @@ public final class BillingActivity extends BindingActivity implements ComponentP
    public PlanRowBinding offerBinding;
 
    static {
-      DEFAULT_FLAG = 0;
+      companion = 0;
    }
 
    public BillingActivity() {
@@ -194,9 +195,9 @@ public final class BillingActivity extends BindingActivity implements ComponentP
                }
 
                String price;
-               // Offer ids other than "pro-w" and "pro-m" keep the layout's own title text.
+               // Base plans other than "pro-w" and "pro-m" keep the layout's own title text.
                // alternate picks between two title strings for each id.
-               if(Intrinsics.areEqual(offer.offerId, "pro-w")) {
+               if(Intrinsics.areEqual(offer.basePlanId, "pro-w")) {
                   int weeklyTitle;
                   if(alternate) {
                      weeklyTitle = 2131820983;
@@ -233,7 +234,7 @@ public final class BillingActivity extends BindingActivity implements ComponentP
                   message = priceLog.toString();
                   Intrinsics.checkNotNullParameter(message, "content");
                   Log.d("billing", message);
-               } else if(Intrinsics.areEqual(offer.offerId, "pro-m")) {
+               } else if(Intrinsics.areEqual(offer.basePlanId, "pro-m")) {
                   int monthlyTitle;
                   if(alternate) {
                      monthlyTitle = 2131820981;
@@ -367,19 +368,19 @@ public final class BillingActivity extends BindingActivity implements ComponentP
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       InsetsListener listener = new InsetsListener(7);
       WeakHashMap views = ViewRegistry.views;
-      ViewInsets.setInsetsListener(root, listener);
+      InsetsSupport.setInsetsListener(root, listener);
       Window window = this.getWindow();
       View decorView = this.getWindow().getDecorView();
-      InsetsHelper helper = new InsetsHelper(decorView);
+      KeyboardController helper = new KeyboardController(decorView);
       int sdk = Build.VERSION.SDK_INT;
       com.bumptech.glide.c_2 controller;
       // The controller class is chosen by SDK level: 35 and up, 30 to 34, and below 30.
       if(sdk >= 35) {
-         controller = new WindowControllerApi35(window, helper);
+         controller = new InsetsController35(window, helper);
       } else if(sdk >= 30) {
-         controller = new WindowControllerApi30(window, helper);
+         controller = new InsetsController30(window, helper);
       } else {
-         controller = new WindowControllerLegacy(window, helper);
+         controller = new InsetsController(window, helper);
       }
 
       controller.l();
@@ -436,7 +437,7 @@ public final class BillingActivity extends BindingActivity implements ComponentP
                                              missingId = 2131296958;
                                              AppCompatTextView title = (AppCompatTextView)ViewBindingHelper.findView(view, 2131296958);
                                              if(title != null) {
-                                                return new BillingBinding(root, subscribeButton, closeImage, offerList);
+                                                return new BillingBinding(root, subscribeButton, closeImage, offerList, title);
                                              }
                                           }
                                        }

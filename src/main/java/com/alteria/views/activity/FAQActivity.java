@@ -33,7 +33,7 @@ import app.viewmodel.FaqLoader;
 import app.viewmodel.ProViewModel;
 import app.viewmodel.UiCallback;
 
-import viewutil.ViewBindingHelper;
+import viewbinding.ViewBindingHelper;
 
 import android.app.Activity;
 import android.os.Bundle;

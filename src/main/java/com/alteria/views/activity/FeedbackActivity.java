@@ -22,7 +22,7 @@ import handlers.TextChangeListener;
 
 import app.viewmodel.UiCallback;
 
-import viewutil.ViewBindingHelper;
+import viewbinding.ViewBindingHelper;
 
 import android.view.View;
 import android.widget.CheckBox;

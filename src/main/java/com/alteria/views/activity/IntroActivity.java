@@ -91,7 +91,7 @@ public final class IntroActivity extends BindingActivity {
 
         // This is null only if no adapter was set on the pager before this point. The indicator
         // cannot be set up without one, so that case fails fast.
-        RecyclerAdapter pagerIndicatorAdapter = viewPager.getAdapter();
+        RecyclerAdapter pagerIndicatorAdapter = (RecyclerAdapter) viewPager.getAdapter();
         if (pagerIndicatorAdapter == null) {
             throw new IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");
         } else {
@@ -106,7 +106,7 @@ public final class IntroActivity extends BindingActivity {
         }
 
         // Set page change callback
-        ((ArrayList) viewPager.x.b).add(new PageChangeCallback(binding, this));
+        viewPager.registerOnPageChangeCallback(new PageChangeCallback(binding, this));
 
         // Setup button click listener
         ActivityIntroBinding clickBinding = (ActivityIntroBinding) getBinding();

@@ -31,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.n0_2;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contracts.ResultContract;
 
@@ -64,7 +64,7 @@ public final class PremiumPlanActivity extends BindingActivity implements Compon
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public final ResultLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     /**
      * Runs before onCreate, so nothing here touches views. The view model is only described here
@@ -226,7 +226,7 @@ public final class PremiumPlanActivity extends BindingActivity implements Compon
 
         // Two coroutines are launched on the same scope with identical arguments. They run
         // independently of each other.
-        Coroutines.launch(e0_2.f(this), null, 0, new PremiumPlanLifecycleStartCoroutine(this, null), 3);
-        Coroutines.launch(e0_2.f(this), null, 0, new PremiumPlanStartCoroutine(this, null), 3);
+        Coroutines.launch(e0_2.f(this), null, 0, new PremiumPlanLifecycleStartCoroutine(this), 3);
+        Coroutines.launch(e0_2.f(this), null, 0, new PremiumPlanStartCoroutine(this), 3);
     }
 }

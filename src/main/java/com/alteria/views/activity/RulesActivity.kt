@@ -68,6 +68,8 @@ class RulesActivity : BindingActivity<ActivityRulesBinding>(), GeneratedComponen
 
     companion object{
         const val REQUEST_NONE = 0
+        const val companion = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,8 +96,8 @@ class RulesActivity : BindingActivity<ActivityRulesBinding>(), GeneratedComponen
      * Wraps the default factory so that the viewModels() delegate above gets Hilt's activity
      * factory.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun createBinding(): ActivityRulesBinding = ActivityRulesBinding.inflate(layoutInflater)
 
@@ -164,7 +166,7 @@ class RulesActivity : BindingActivity<ActivityRulesBinding>(), GeneratedComponen
         if (adsLoadStarted.getAndSet(true)) return // Dừng lại nếu đã chạy
 
         CoroutineScope(Dispatchers.Main).launch {
-            RulesDelayedDismissCoroutine(this@RulesActivity).invoke()
+            RulesDelayedDismissCoroutine(this@RulesActivity).invoke(this)
         }
     }
 }

@@ -1,0 +1,40 @@
+package B2;
+
+import androidx.room.RoomDatabase;
+import androidx.room.w_2;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import u5.g_2;
+
+/**
+ * Room's startTransactionCoroutine task (kind 4), run on the transaction executor: runs the
+ * transaction block to its end on this thread and resumes the waiting coroutine with its result.
+ */
+public final class b_2 implements Runnable {
+    public final CoroutineContext context;
+    public final g_2 continuation;
+    public final RoomDatabase database;
+    public final w_2 transactionBlock;
+    public final int kind;
+
+    public b_2(CoroutineContext context, g_2 continuation, RoomDatabase database, w_2 transactionBlock, int kind) {
+        this.context = context;
+        this.continuation = continuation;
+        this.database = database;
+        this.transactionBlock = transactionBlock;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        try {
+            continuation.resumeWith(BuildersKt.runBlocking(context.minusKey(ContinuationInterceptor.Key), (Function2) transactionBlock));
+        } catch (Throwable e) {
+            continuation.p(e);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package animation;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+/** End of a view's fade, by kind; kind 4: the faded-out view is gone. */
+public final class FadeEndListener extends AnimatorListenerAdapter {
+    public final int kind;
+    public final View view;
+
+    public FadeEndListener(int kind, View view) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        view.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,45 @@
+package app.notifications.db
+
+import androidx.room.CoroutinesRoom
+import androidx.room.z_2
+import com.alteria.db.AppInfo
+import com.alteria.db.DatabaseHelper_Impl
+import java.util.concurrent.Callable
+
+/** Queries of the AppInfo table. */
+class AppDao(@JvmField val database: DatabaseHelper_Impl) {
+
+    @JvmField
+    val insertAdapter = NotificationInsertAdapter(database, 0)
+
+    @JvmField
+    val selectionStatement = NotificationStatement(database, 0)
+
+    suspend fun countApps(): Int =
+        CoroutinesRoom.execute(database, false, AppListQuery(this, z_2.acquire("SELECT COUNT(*) FROM AppInfo", 0), 0)) as Int
+
+    /** Adds the apps whose package is not in the table yet. */
+    suspend fun insertApps(apps: List<AppInfo>) {
+        CoroutinesRoom.execute(database, true, Callable { insertAdapter.insert(apps) })
+    }
+
+    suspend fun isSelected(packageName: String): Boolean {
+        val query = z_2.acquire("SELECT isSelected FROM AppInfo WHERE packageName = ?", 1)
+        query.C(packageName, 1)
+        return CoroutinesRoom.execute(database, false, AppListQuery(this, query, 1)) as Boolean
+    }
+
+    suspend fun setSelected(packageName: String, selected: Boolean, selectedTime: Long) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = selectionStatement.acquire()
+            try {
+                statement.bindLong(1, if (selected) 1L else 0L)
+                statement.bindLong(2, selectedTime)
+                statement.bindString(3, packageName)
+                statement.executeUpdateDelete()
+            } finally {
+                selectionStatement.release(statement)
+            }
+        })
+    }
+}

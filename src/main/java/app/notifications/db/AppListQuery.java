@@ -1,0 +1,59 @@
+package app.notifications.db;
+
+import android.database.Cursor;
+
+import androidx.room.z_2;
+
+import com.alteria.db.AppInfo;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one AppInfo query: kind 0 gives the first column as an Integer, kind 1 as a Boolean (false
+ * when there is no row), kind 2 the rows as AppInfo. Kinds 0 and 1 release the query after their
+ * run; kind 2 is re-run by live data and keeps it.
+ */
+public final class AppListQuery implements Callable<Object> {
+    public final AppDao dao;
+    public final z_2 query;
+    public final int kind;
+
+    public AppListQuery(AppDao dao, z_2 query, int kind) {
+        this.dao = dao;
+        this.query = query;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call() {
+        Cursor cursor = Z4.v_2.o(dao.database, query);
+        try {
+            switch (kind) {
+                case 0:
+                    return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+                case 1:
+                    return cursor.moveToFirst() && cursor.getInt(0) != 0;
+                default: {
+                    int id = K3.b_2.f(cursor, "id");
+                    int appName = K3.b_2.f(cursor, "appName");
+                    int sortName = K3.b_2.f(cursor, "sortName");
+                    int packageName = K3.b_2.f(cursor, "packageName");
+                    int isSelected = K3.b_2.f(cursor, "isSelected");
+                    int selectedTime = K3.b_2.f(cursor, "selectedTime");
+                    ArrayList<AppInfo> list = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        list.add(new AppInfo(cursor.getInt(id), cursor.getString(appName), cursor.getString(sortName),
+                                cursor.getString(packageName), cursor.getInt(isSelected) != 0, cursor.getLong(selectedTime)));
+                    }
+                    return list;
+                }
+            }
+        } finally {
+            cursor.close();
+            if (kind != 2) {
+                query.i();
+            }
+        }
+    }
+}

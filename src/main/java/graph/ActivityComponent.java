@@ -1,0 +1,22 @@
+package graph;
+
+import android.app.Application;
+
+import support.ConfigSource;
+
+/** A dagger component of the graph BillingHolder builds (kind 3). */
+public final class ActivityComponent {
+    public final Application application;
+    public final HomeComponent homeComponent;
+    public final SplashComponent splashComponent;
+    public final ActivityModule activityModule;
+    public final ConfigSource configSource;
+
+    public ActivityComponent(Application application, HomeComponent homeComponent, SplashComponent splashComponent, ActivityModule activityModule, ConfigSource configSource) {
+        this.application = application;
+        this.homeComponent = homeComponent;
+        this.splashComponent = splashComponent;
+        this.activityModule = activityModule;
+        this.configSource = configSource;
+    }
+}

@@ -1,0 +1,20 @@
+package handlers;
+
+import android.app.Dialog;
+import android.view.View;
+
+/** A sheet's close button (kind 1: the instruction sheet): dismisses the dialog. */
+public final class DialogClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final int kind;
+
+    public DialogClickListener(Dialog dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

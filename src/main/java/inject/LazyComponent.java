@@ -1,0 +1,6 @@
+package inject;
+
+/** Dagger's DoubleCheck: a lazily built dependency. */
+public interface LazyComponent {
+    Object get();
+}

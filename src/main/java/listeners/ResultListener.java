@@ -1,0 +1,21 @@
+package listeners;
+
+import android.util.Log;
+
+import billingcore.BillingResponse;
+
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+
+/** Told the outcome of acknowledging a purchase (kind 8); it only logs it. */
+public final class ResultListener implements AcknowledgePurchaseResponseListener {
+    public final int kind;
+
+    public ResultListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAcknowledgePurchaseResponse(BillingResponse billingResult) {
+        Log.d("billing", "acknowledge responseCode = " + billingResult.responseCode);
+    }
+}

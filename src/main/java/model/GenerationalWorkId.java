@@ -1,0 +1,5 @@
+package model;
+
+/** WorkManager's WorkGenerationalId. */
+public final class GenerationalWorkId {
+}

@@ -1,0 +1,5 @@
+package pager;
+
+/** Pager state held by BillingHolder kind 6. */
+public final class PagerState {
+}

@@ -1,0 +1,5 @@
+package transport;
+
+/** datatransport's EncodedPayload. */
+public final class EventPayload {
+}

@@ -1,0 +1,5 @@
+package work;
+
+/** WorkManager's WorkManagerImpl, as a work cancel runs against it. */
+public final class WorkRuntime {
+}

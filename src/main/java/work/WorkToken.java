@@ -1,0 +1,5 @@
+package work;
+
+/** WorkManager's StartStopToken. */
+public final class WorkToken {
+}
