@@ -7,10 +7,3 @@ internal sealed class PageEvent<T : Any> {
 
     class StateUpdate<T : Any>(val states: CombinedLoadStates) : PageEvent<T>()
 }
-
-/** The presenter's way back to the pager: asks for the page after the last one. */
-internal interface HintReceiver {
-    val prefetchDistance: Int
-
-    fun requestAppend()
-}

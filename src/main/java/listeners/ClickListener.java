@@ -21,6 +21,10 @@ public final class ClickListener implements View.OnClickListener {
                 // Conversation screen: clears the search text (the button beside the search field).
                 ((SingleSenderBinding) target).searchInput.setText("");
                 return;
+            case 8:
+                // Add-app screen: a tap on an app row acts as a tap on its mark (picks the app).
+                ((View) ((bindings.ItemBindingHolder) target).fourth).performClick();
+                return;
             case 9:
                 // Main screen, selection mode: a tap on a conversation row acts as a tap on its
                 // check icon.

@@ -17,6 +17,8 @@ import app.viewmodel.NotificationItemMapper
 import com.alteria.db.DatabaseHelper
 import com.alteria.db.NotificationInfo
 import com.alteria.models.NotificationItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -54,19 +56,19 @@ class PagingTest {
         }
     }
 
-    @Test
+    private val repository = NotificationRepository(db.notificationInfoDao())
+
+    // Newest first: minutes 25-19 Ann and 18-13 Bob on day 2, then 12-7 Ann and 6-1 Bob on day 1.
+    private suspend fun store(minute: Int) {
+        val sender = if (minute in 7..12 || minute >= 19) "Ann" else "Bob"
+        val day = if (minute >= 13) 20250102 else 20250101
+        val time = minute * 60_000L
+        repository.saveIfAbsent(NotificationInfo(0, minute, "com.example.chat", "Family", "m$minute", time, time, day, null, sender))
+    }
+
+    /** The chat's notifications, newest first, paged in tens, with the differ's separators. */
     @Suppress("UNCHECKED_CAST")
-    fun aChatPagesInTensWithTheSeparatorsTheDifferDecides() = runBlocking {
-        // Newest first: minutes 25-19 Ann and 18-13 Bob on day 2, then 12-7 Ann and 6-1 Bob on day 1.
-        val t0 = System.currentTimeMillis()
-        val repository = NotificationRepository(db.notificationInfoDao())
-        for (minute in 1..25) {
-            val sender = if (minute in 7..12 || minute >= 19) "Ann" else "Bob"
-            val day = if (minute >= 13) 20250102 else 20250101
-            val time = minute * 60_000L
-            repository.saveIfAbsent(NotificationInfo(0, minute, "com.example.chat", "Family", "m$minute", time, time, day, null, sender))
-        }
-        System.err.println("TIMING inserted " + (System.currentTimeMillis() - t0))
+    private fun CoroutineScope.show(adapter: Rows): Job {
         val query = RoomSQLiteQuery.acquire("select * from NotificationInfo where packageName = ? and title = ? order by postTime desc", 2)
         query.bindString(1, "com.example.chat")
         query.bindString(2, "Family")
@@ -75,17 +77,25 @@ class PagingTest {
         }
         val mapper = NotificationItemMapper(2, null) as suspend (NotificationInfo) -> NotificationItem
         val differ = NotificationChangeDiffer(3, null) as suspend (NotificationItem?, NotificationItem?) -> NotificationItem?
+        return launch { pager.flow.collectLatest { adapter.submitData(it.map(mapper).insertSeparators(differ)) } }
+    }
+
+    private fun texts(adapter: Rows) =
+        adapter.snapshot().items.filterIsInstance<NotificationItem.Notification>().map { it.notificationInfo.text }
+
+    @Test
+    fun aChatPagesInTensWithTheSeparatorsTheDifferDecides() = runBlocking {
+        for (minute in 1..25) store(minute)
         val adapter = Rows()
         val states = ArrayList<PagingLoadState>()
         adapter.o { states.add(it) }
-        val shown = launch { pager.flow.collectLatest { adapter.submitData(it.map(mapper).insertSeparators(differ)) } }
+        val shown = show(adapter)
 
         // Binding the last row shown asks for the next page.
         suspend fun page(size: Int): List<Pair<Int, NotificationItem>> {
             if (adapter.itemCount > 0) adapter.bind(adapter.itemCount - 1)
             withTimeout(10_000) { while (adapter.itemCount < size) delay(20) }
             assertEquals(size, adapter.itemCount)
-            System.err.println("TIMING page " + size + " " + (System.currentTimeMillis() - t0))
             return adapter.snapshot().items.withIndex().filter { it.value !is NotificationItem.Notification }.map { it.index to it.value }
         }
         val ann = NotificationItem.Sender("Ann")
@@ -95,8 +105,21 @@ class PagingTest {
         assertEquals(listOf(7 to ann, 14 to days, 21 to ann, 28 to NotificationItem.Sender("Bob")), page(29))
         shown.cancel()
 
-        val texts = adapter.snapshot().items.filterIsInstance<NotificationItem.Notification>().map { it.notificationInfo.text }
-        assertEquals((25 downTo 1).map { "m$it" }, texts)
+        assertEquals((25 downTo 1).map { "m$it" }, texts(adapter))
         assertTrue(states.last().refresh is LoadStateNotLoading && states.last().append.endOfPaginationReached)
+    }
+
+    @Test
+    fun aNotificationSavedWhileShownReloadsTheFirstPage() = runBlocking {
+        for (minute in 1..25) store(minute)
+        val adapter = Rows()
+        val shown = show(adapter)
+        withTimeout(10_000) { while (adapter.itemCount == 0) delay(20) }
+
+        // The source's table observer invalidates it; the pager loads a new one.
+        store(26)
+        withTimeout(10_000) { while (texts(adapter).first() != "m26") delay(20) }
+        shown.cancel()
+        assertEquals((26 downTo 17).map { "m$it" }, texts(adapter))
     }
 }

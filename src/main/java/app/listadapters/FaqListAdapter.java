@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import adapter.FAQAdapter;
+
 import app.billing.BillingHolder;
 
 import com.alteria.customview.expandablelayout.ExpandableLayout;
@@ -23,7 +25,7 @@ import recycler.DiffListAdapter;
 
 import viewbinding.ViewBindingHelper;
 
-public final class FaqListAdapter extends DiffListAdapter {
+public final class FaqListAdapter extends FAQAdapter {
 
     /**
      * Kind 2 expects FaqItem entries; the constructor still uses whatever callback the caller

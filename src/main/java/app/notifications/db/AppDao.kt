@@ -5,6 +5,8 @@ import androidx.room.z_2
 import com.alteria.db.AppInfo
 import com.alteria.db.DatabaseHelper_Impl
 import java.util.concurrent.Callable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Queries of the AppInfo table. */
 class AppDao(@JvmField val database: DatabaseHelper_Impl) {
@@ -29,8 +31,9 @@ class AppDao(@JvmField val database: DatabaseHelper_Impl) {
         return CoroutinesRoom.execute(database, false, AppListQuery(this, query, 1)) as Boolean
     }
 
+    // Through runInTransaction, so observers of AppInfo (the selected-apps live data) are told.
     suspend fun setSelected(packageName: String, selected: Boolean, selectedTime: Long) {
-        CoroutinesRoom.execute(database, true, Callable {
+        withContext(Dispatchers.IO) { database.runInTransaction(Callable {
             val statement = selectionStatement.acquire()
             try {
                 statement.bindLong(1, if (selected) 1L else 0L)
@@ -40,6 +43,6 @@ class AppDao(@JvmField val database: DatabaseHelper_Impl) {
             } finally {
                 selectionStatement.release(statement)
             }
-        })
+        }) }
     }
 }

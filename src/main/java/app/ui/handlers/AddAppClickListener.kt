@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.viewModelScope
-import app.databinding.ActivityAddAppBinding
+import binding.AddAppBinding as ActivityAddAppBinding
 import app.viewmodel.SetAppEnabledCoroutine
 import com.alteria.views.activity.AddAppActivity
 import kotlinx.coroutines.launch
@@ -50,8 +50,8 @@ class AddAppClickListener(
             2 -> {
                 val default = AddAppActivity.DEFAULT_INDEX
                 // With no search text, nothing is launched and the activity stays open.
-                activity.addViewModel.exposedSearchText.d()?.let {
-                    val listViewModel = activity.listViewModel
+                ((activity.addViewModel.value as app.viewmodel.HomeViewModel).exposedSearchText.d() as String?)?.let {
+                    val listViewModel = activity.listViewModel.value as app.viewmodel.AppSelectionViewModel
                     listViewModel.viewModelScope.launch(
                         block = SetAppEnabledCoroutine(listViewModel, it, true)
                     )

@@ -13,7 +13,7 @@ class SettingDataLoadCoroutine(
 
         // A new data source is created on every call and passed to g with a
         // SettingProStatusCoroutine for this activity.
-        val dataSource = activity.viewModel.createDataSource()
+        val dataSource = activity.getViewModel().createDataSource()
         dataSource.g(
             SettingProStatusCoroutine(activity)
         )

@@ -24,6 +24,11 @@ public final class SettingProStatusCoroutine extends coroutineimpl.SuspendLambda
         this.activity = settingActivity;
     }
 
+    /** The collector SettingDataLoadCoroutine hands each pro flag to. */
+    public SettingProStatusCoroutine(SettingActivity settingActivity) {
+        this(settingActivity, null);
+    }
+
     @Override
     public final Continuation a(Continuation continuation, Object obj) {
         SettingProStatusCoroutine SettingProStatusCoroutine = new SettingProStatusCoroutine(this.activity, continuation);

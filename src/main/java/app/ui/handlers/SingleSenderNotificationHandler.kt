@@ -121,8 +121,8 @@ class SingleSenderNotificationHandler(
                 adapter?.let {b->
                     b.searchQuery = string
                     b.currentSearchIndex = -1
-                    // Matches are computed only while the alternate background is on, i.e. in
-                    // search mode; otherwise only the text is stored.
+                    // Matches are computed only while search is active, i.e. in search mode;
+                    // otherwise only the text is stored.
                     if (b.searchActive){
                         val snapshot = b.snapshot()
 

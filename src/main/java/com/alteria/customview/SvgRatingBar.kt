@@ -1,7 +1,7 @@
 package com.alteria.customview
 
 import com.alteria.R
-import drawable.SvgDrawable
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as SvgDrawable
 import widget.AppCompatRatingBar
 
 import android.content.Context

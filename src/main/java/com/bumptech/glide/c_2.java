@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import android.view.View;
 import android.view.Window;
 
 import androidx.core.view.WindowInsetsCompat;
@@ -15,7 +16,11 @@ public abstract class c_2 {
     private final WindowInsetsControllerCompat controller;
 
     public c_2(Window window, KeyboardController keyboardController) {
-        controller = new WindowInsetsControllerCompat(window, keyboardController.view);
+        this(window, keyboardController.view);
+    }
+
+    public c_2(Window window, View view) {
+        controller = new WindowInsetsControllerCompat(window, view);
     }
 
     public void l() {

@@ -25,7 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's part of a start, as Android does it: Robolectric creates the Application from the
  * manifest, then this starts the manifest's launcher activity (or -Dstart.activity with
  * -Dstart.extras=key=value,...), follows every activity the screens start, clicks the views named in
- * -Dstart.click (id names, one after another) and prints what each screen shows.
+ * -Dstart.click (id names, one after another; "launcher" taps the app's icon again) and prints what
+ * each screen shows.
  * -Dstart.png=name writes target/name.png of the last screen. Run by the README's start command only.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,12 @@ public class StartApp {
         Activity activity = launch(intent);
         for (String click : System.getProperty("start.click", "").split(",")) {
             if (click.isEmpty() || activity == null) {
+                continue;
+            }
+            if (click.equals("launcher")) {
+                // the launcher icon tapped again, in the same process
+                System.out.println("== launcher");
+                activity = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
                 continue;
             }
             int id = activity.getResources().getIdentifier(click, "id", app.getPackageName());

@@ -67,7 +67,7 @@ public final class AddAppActivity extends BindingActivity implements GeneratedCo
     public final ViewModelDelegate listViewModel;
     public final ViewModelDelegate addViewModel;
 
-    public static final int defaultMode = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Getter indices 0 to 2 feed listViewModel and 3 to 5 feed addViewModel. Each delegate gets
@@ -235,7 +235,7 @@ public final class AddAppActivity extends BindingActivity implements GeneratedCo
     @Override
     public final void initViews() {
         // The layout manager is attached to rvApps before the adapter.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         // The adapter must exist before rvApps is wired below. Click listener indices 0 to 3 go to
         // settingButton, backButton, cancel and addButton. Handler index 0 observes uiState and
         // index 1 observes apps.

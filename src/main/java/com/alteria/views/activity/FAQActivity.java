@@ -170,7 +170,7 @@ public final class FAQActivity extends BindingActivity implements ComponentProvi
 
    @Override
    public final void initViews() {
-      this.faqAdapter = new FaqListAdapter(FaqListAdapter.DIFF_CALLBACK);
+      this.faqAdapter = new FaqListAdapter(FaqListAdapter.diffCallback);
       // Dimension read in pixels and used as the spacing between FAQ items.
       int spacing = this.getResources().getDimensionPixelOffset(2131099713);
       ItemSpacing decoration = new ItemSpacing(spacing, 0, 0, 62);
@@ -178,7 +178,7 @@ public final class FAQActivity extends BindingActivity implements ComponentProvi
       FaqListAdapter adapter = this.faqAdapter;
       RecyclerView list = binding.faqList;
       list.setAdapter(adapter);
-      list.i(decoration);
+      list.addItemDecoration(decoration);
       FaqBinding clickBinding = (FaqBinding)this.getBinding();
       clickBinding.backButton.setOnClickListener(new FaqClickListener(this, 0));
       clickBinding.feedbackButton.setOnClickListener(new FaqClickListener(this, 1));

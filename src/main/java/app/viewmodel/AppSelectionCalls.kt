@@ -1,0 +1,21 @@
+package app.viewmodel
+
+import androidx.datastore.preferences.core.edit
+import app.repository.PrefsStore
+import com.alteria.db.AppInfo
+
+// What AppSelectionViewModel's callers ask of it, kept in its preference store and selectedApps.
+
+suspend fun AppSelectionViewModel.isPrivacyAllowed() = preferenceRepository.isPrivacyAllowed()
+
+suspend fun AppSelectionViewModel.isFirstGuide() = preferenceRepository.isFirstGuide()
+
+suspend fun AppSelectionViewModel.loadSelectedApp() = preferenceRepository.getSelectedAppPackageName()
+
+fun AppSelectionViewModel.setSelectedApp(app: AppInfo) {
+    selectedApps.value = app
+}
+
+suspend fun AppSelectionViewModel.saveSelectedApp(packageName: String) {
+    preferenceRepository.database.edit { it[PrefsStore.selectedAppPackageNameKey] = packageName }
+}

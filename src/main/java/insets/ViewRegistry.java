@@ -1,0 +1,13 @@
+package insets;
+
+import java.util.WeakHashMap;
+
+import app.view.ViewSupport;
+
+/** ViewCompat's static view map; read only, to load the class. */
+public final class ViewRegistry {
+    public static final WeakHashMap views = ViewSupport.viewMap;
+
+    private ViewRegistry() {
+    }
+}

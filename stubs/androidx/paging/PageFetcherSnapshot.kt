@@ -1,0 +1,55 @@
+// Part of the androidx.paging stand-in (paging not served): one PagingSource's pages, as
+// androidx.paging's PageFetcherSnapshot.
+package androidx.paging
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.withContext
+
+/** One source's pages: the first load when collected, then one page per request of the presenter. */
+internal class PageFetcherSnapshot<Key : Any, Value : Any>(
+    val source: PagingSource<Key, Value>,
+    val config: PagingConfig,
+    val initialKey: Key?,
+) : HintReceiver {
+    private val requests = Channel<Unit>(Channel.CONFLATED)
+
+    override val prefetchDistance get() = config.prefetchDistance
+
+    override fun requestAppend() {
+        requests.trySend(Unit)
+    }
+
+    val pagingData = PagingData(
+        channelFlow {
+            val idle = LoadState.NotLoading(false)
+            send(PageEvent.StateUpdate(CombinedLoadStates(LoadState.Loading, idle)))
+            var params: PagingSource.LoadParams<Key> = PagingSource.LoadParams.Refresh(initialKey, config.initialLoadSize)
+            while (true) {
+                val refresh = params is PagingSource.LoadParams.Refresh
+                // Sources query their database here, off the main thread.
+                when (val result = withContext(Dispatchers.IO) { source.load(params) }) {
+                    is PagingSource.LoadResult.Page -> {
+                        val nextKey = result.nextKey
+                        send(PageEvent.Insert(refresh, result.data, nextKey == null))
+                        send(PageEvent.StateUpdate(CombinedLoadStates(idle, LoadState.NotLoading(nextKey == null))))
+                        if (nextKey == null) return@channelFlow
+                        params = PagingSource.LoadParams.Append(nextKey, config.pageSize)
+                    }
+                    is PagingSource.LoadResult.Error -> {
+                        val error = LoadState.Error(result.throwable)
+                        send(PageEvent.StateUpdate(if (refresh) CombinedLoadStates(error, idle) else CombinedLoadStates(idle, error)))
+                        // A failed first page leaves nothing to append to; a failed append is tried again.
+                        if (refresh) return@channelFlow
+                    }
+                    // The source was invalidated: the Pager sends the next generation.
+                    is PagingSource.LoadResult.Invalid -> return@channelFlow
+                }
+                requests.receive()
+                send(PageEvent.StateUpdate(CombinedLoadStates(idle, LoadState.Loading)))
+            }
+        },
+        this,
+    )
+}
