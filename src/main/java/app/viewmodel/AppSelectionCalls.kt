@@ -12,8 +12,9 @@ suspend fun AppSelectionViewModel.isFirstGuide() = preferenceRepository.isFirstG
 
 suspend fun AppSelectionViewModel.loadSelectedApp() = preferenceRepository.getSelectedAppPackageName()
 
+// LoadAppListCoroutine calls this from the app list's background builder, so the value is posted.
 fun AppSelectionViewModel.setSelectedApp(app: AppInfo) {
-    selectedApps.value = app
+    selectedApps.postValue(app)
 }
 
 suspend fun AppSelectionViewModel.saveSelectedApp(packageName: String) {

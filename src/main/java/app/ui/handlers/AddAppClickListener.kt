@@ -49,7 +49,7 @@ class AddAppClickListener(
             // Add app
             2 -> {
                 val default = AddAppActivity.DEFAULT_INDEX
-                // With no search text, nothing is launched and the activity stays open.
+                // With no app picked, nothing is launched and the activity stays open.
                 ((activity.addViewModel.value as app.viewmodel.HomeViewModel).exposedSearchText.d() as String?)?.let {
                     val listViewModel = activity.listViewModel.value as app.viewmodel.AppSelectionViewModel
                     listViewModel.viewModelScope.launch(

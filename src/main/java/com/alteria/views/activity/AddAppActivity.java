@@ -238,7 +238,7 @@ public final class AddAppActivity extends BindingActivity implements GeneratedCo
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         // The adapter must exist before rvApps is wired below. Click listener indices 0 to 3 go to
         // settingButton, backButton, cancel and addButton. Handler index 0 observes uiState and
-        // index 1 observes apps.
+        // index 1 observes the picked package.
         this.adapter = new AppListAdapter(this, this);
         ((AddAppBinding)this.getBinding()).rvApps.setLayoutManager(gridLayoutManager);
         ((AddAppBinding)this.getBinding()).rvApps.setAdapter(this.adapter);

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Build;
 
-/** Merged statics: n = material TypefaceUtils.maybeCopyWithFontWeightAdjustment. */
+/** Merged statics: n = material TypefaceUtils.maybeCopyWithFontWeightAdjustment; p = an int mapping. */
 public final class V1_2 {
     private V1_2() {
     }
@@ -17,5 +17,10 @@ public final class V1_2 {
             return Typeface.create(typeface, weight, typeface.isItalic());
         }
         return null;
+    }
+
+    /** The value one-based: ParcelableState keeps p(value) - 1 and its creator passes that back. */
+    public static int p(int value) {
+        return value + 1;
     }
 }

@@ -1,0 +1,5 @@
+package app.settings;
+
+/** The settings store a ResourceHolder keeps; nothing reads it. */
+public class SettingsStore {
+}

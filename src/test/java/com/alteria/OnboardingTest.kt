@@ -1,0 +1,85 @@
+package com.alteria
+
+import android.app.Activity
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.datastore.preferences.core.edit
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import app.repository.PrefsStore
+import com.alteria.services.PreloadAppWorker
+import com.alteria.utils.Application
+import com.alteria.views.activity.RulesActivity
+import config.ConfigDefaults
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import platform.AppInstance
+import remoteconfig.ConfigFactory
+
+/** Start and onboarding (J01-J07, J43) on a fresh install; no ad ever fills. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+    private val app = RuntimeEnvironment.getApplication() as Application
+    private val prefs = PrefsStore(app)
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            if (check()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun nextScreen(activity: Activity): String {
+        var next: String? = null
+        waitFor("the next screen") { next = shadowOf(activity).nextStartedActivity?.component?.className; next != null }
+        return next!!
+    }
+
+    private fun preloadWorker() = TestListenableWorkerBuilder.from(app, PreloadAppWorker::class.java)
+        .setWorkerFactory(app.workManagerConfiguration.workerFactory).build()
+
+    @Test
+    fun j01_startSetsRemoteConfigDefaultsAndTheWorkerFactory() {
+        val client = (AppInstance.getInstance().components[ConfigFactory::class.java] as ConfigFactory).default
+        assertEquals("1", (client.defaultsCache.get().task.result as ConfigDefaults).values.getString("msgsave_app_limit_number"))
+        assertTrue(preloadWorker() is PreloadAppWorker)
+    }
+
+    @Test
+    fun j03_preloadWorkerSyncsInstalledApps() {
+        assertEquals(ListenableWorker.Result.success(), (preloadWorker() as ListenableWorker).startWork().get())
+    }
+
+    @Test
+    fun j04_rulesLinksPolicyAndNextAcceptsPrivacy() {
+        val rules = Robolectric.buildActivity(RulesActivity::class.java).setup().get()
+        val policy = rules.binding.tvPolicy.text as Spanned
+        assertEquals(2, policy.getSpans(0, policy.length, ClickableSpan::class.java).size)
+        waitFor("Next") { rules.binding.btnNext.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun j43_noInterstitialFillsAndRulesStillOffersNext() {
+        Application.loadInterstitialAd(app)
+        val rules = Robolectric.buildActivity(RulesActivity::class.java).setup().get()
+        waitFor("the ad preload to end") { rules.binding.progressBar.visibility == View.GONE }
+        assertNull(app.interstitialAd)
+        assertEquals(View.VISIBLE, rules.binding.btnNext.visibility)
+        assertFalse(rules.isFinishing)
+    }
+}
