@@ -2,7 +2,14 @@ package listeners;
 
 import android.view.View;
 
+import androidx.lifecycle.e0_2;
+
 import app.billing.SingleSenderBinding;
+import app.ui.handlers.RulesAdsInitCoroutine;
+
+import com.alteria.views.activity.RulesActivity;
+
+import coroutines.Coroutines;
 
 /** Click actions chosen by kind; target is what the action works on. */
 public final class ClickListener implements View.OnClickListener {
@@ -17,6 +24,11 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 5:
+                // Rules screen, Next: accepts the privacy terms and moves on (RulesAdsInitCoroutine).
+                RulesActivity rules = (RulesActivity) target;
+                Coroutines.launch(e0_2.f(rules), null, 0, new RulesAdsInitCoroutine(rules, null), 3);
+                return;
             case 6:
                 // Conversation screen: clears the search text (the button beside the search field).
                 ((SingleSenderBinding) target).searchInput.setText("");

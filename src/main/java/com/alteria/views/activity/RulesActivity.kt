@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.util.Log
-import androidx.activity.viewModels
+import app.compat.viewModels
 import androidx.lifecycle.ViewModelProvider
 import ads.GoogleMobileAdsConsentManager
 import animation.FadeEndListener
