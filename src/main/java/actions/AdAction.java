@@ -1,8 +1,14 @@
 package actions;
 
 import android.app.Activity;
+import android.content.Intent;
 
-/** What a screen does once its interstitial is over or none was shown; kind 13: the paywall closes. */
+import com.alteria.views.activity.MainActivity;
+
+/**
+ * What a screen does once its interstitial is over or none was shown; kind 13: the paywall closes;
+ * kind 14: onboarding is done (Rules' Next, the intro's last page), the main screen follows.
+ */
 public final class AdAction {
     public final int kind;
     public final Activity activity;
@@ -15,6 +21,10 @@ public final class AdAction {
     public final void proceed() {
         switch (kind) {
             case 13:
+                activity.finish();
+                return;
+            case 14:
+                activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
                 return;
             default:

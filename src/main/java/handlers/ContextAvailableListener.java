@@ -4,11 +4,13 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import com.alteria.views.activity.AddAppActivity;
 import com.alteria.views.activity.RulesActivity;
+import com.alteria.views.activity.SplashActivity;
 
 /**
- * Hilt's inject step of an activity, by kind (5 RulesActivity): once per activity, its component is
- * built; the activities have no injected members.
+ * Hilt's inject step of an activity, by kind (0 AddAppActivity, 5 RulesActivity, 8 SplashActivity):
+ * once per activity, its component is built; the activities have no injected members.
  */
 public final class ContextAvailableListener implements OnContextAvailableListener {
     public final Object activity;
@@ -22,11 +24,25 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     @Override
     public void onContextAvailable(Context context) {
         switch (kind) {
+            case 0:
+                AddAppActivity addAppActivity = (AddAppActivity) activity;
+                if (!addAppActivity.injected) {
+                    addAppActivity.injected = true;
+                    addAppActivity.generatedComponent();
+                }
+                return;
             case 5:
                 RulesActivity rulesActivity = (RulesActivity) activity;
                 if (!rulesActivity.getInjected()) {
                     rulesActivity.setInjected(true);
                     rulesActivity.generatedComponent();
+                }
+                return;
+            case 8:
+                SplashActivity splashActivity = (SplashActivity) activity;
+                if (!splashActivity.isInjected) {
+                    splashActivity.isInjected = true;
+                    splashActivity.generatedComponent();
                 }
                 return;
             default:

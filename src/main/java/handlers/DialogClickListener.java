@@ -6,11 +6,9 @@ import android.view.View;
 /** A sheet's close button (kind 1: the instruction sheet): dismisses the dialog. */
 public final class DialogClickListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final int kind;
 
     public DialogClickListener(Dialog dialog, int kind) {
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

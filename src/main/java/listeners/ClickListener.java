@@ -4,9 +4,11 @@ import android.view.View;
 
 import androidx.lifecycle.e0_2;
 
+import app.billing.BillingHolder;
 import app.billing.SingleSenderBinding;
 import app.ui.handlers.RulesAdsInitCoroutine;
 
+import com.alteria.customview.expandablelayout.ExpandableLayout;
 import com.alteria.views.activity.RulesActivity;
 
 import coroutines.Coroutines;
@@ -41,6 +43,10 @@ public final class ClickListener implements View.OnClickListener {
                 // Main screen, selection mode: a tap on a conversation row acts as a tap on its
                 // check icon.
                 ((items.ItemBinding) target).third.performClick();
+                return;
+            case 10:
+                // FAQ row: a tap on the question opens or closes its answer.
+                ((ExpandableLayout) ((BillingHolder) target).third).toggle();
                 return;
             default:
                 return;

@@ -8,9 +8,14 @@ import androidx.datastore.preferences.core.edit
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import app.repository.PrefsStore
+import billing.ActivityIntroBinding
 import com.alteria.services.PreloadAppWorker
 import com.alteria.utils.Application
+import com.alteria.views.activity.InstructionActivity
+import com.alteria.views.activity.IntroActivity
+import com.alteria.views.activity.MainActivity
 import com.alteria.views.activity.RulesActivity
+import com.alteria.views.activity.SplashActivity
 import config.ConfigDefaults
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -61,6 +66,13 @@ class OnboardingTest {
     }
 
     @Test
+    fun j02_splashRoutesToRulesThenToMainOncePrivacyIsAccepted() {
+        assertEquals(RulesActivity::class.java.name, nextScreen(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
+        runBlocking { prefs.database.edit { it[PrefsStore.allowPrivacyKey] = true } }
+        assertEquals(MainActivity::class.java.name, nextScreen(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
+    }
+
+    @Test
     fun j03_preloadWorkerSyncsInstalledApps() {
         assertEquals(ListenableWorker.Result.success(), (preloadWorker() as ListenableWorker).startWork().get())
     }
@@ -71,6 +83,32 @@ class OnboardingTest {
         val policy = rules.binding.tvPolicy.text as Spanned
         assertEquals(2, policy.getSpans(0, policy.length, ClickableSpan::class.java).size)
         waitFor("Next") { rules.binding.btnNext.visibility == View.VISIBLE }
+        rules.binding.btnNext.performClick()
+        assertEquals(MainActivity::class.java.name, nextScreen(rules))
+        waitFor("privacy accepted") { runBlocking { prefs.isPrivacyAllowed() } }
+    }
+
+    @Test
+    fun j05_introPagesThenMovesOn() {
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        val binding = intro.binding as ActivityIntroBinding
+        assertEquals(3, binding.pager.adapter!!.itemCount)
+        binding.button.performClick()
+        binding.button.performClick()
+        assertEquals(2, binding.pager.currentItem)
+        assertEquals(app.getString(R.string.get_started), binding.button.text.toString())
+        binding.button.performClick()
+        assertEquals(MainActivity::class.java.name, nextScreen(intro))
+    }
+
+    @Test
+    fun j07_instructionSheetClosesTheScreen() {
+        val activity = Robolectric.buildActivity(InstructionActivity::class.java).setup().get()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        sheet.findViewById<View>(R.id.closeButton)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

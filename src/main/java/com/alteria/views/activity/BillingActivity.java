@@ -388,7 +388,7 @@ public final class BillingActivity extends BindingActivity implements ComponentP
    }
 
    /**
-    * Every id below must exist in the layout, though only the root, subscribe button, close image
+    * Every id below must exist in the layout, though only the root, subscribe button, close image,
     * offer list and title are kept. A missing one throws, naming the first absent id.
     */
    @Override

@@ -1,0 +1,19 @@
+package app.ui.handlers
+
+import androidx.lifecycle.e0_2
+import com.alteria.views.activity.SingleSenderNotificationActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import x5.U_2
+
+/** While the conversation screen is started, shows the size of each selection. */
+class SingleSenderStartCollector(
+    private val activity: SingleSenderNotificationActivity,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        e0_2.i(activity) {
+            U_2.g(activity.viewModel.selectedIds, SelectedCountUpdater(activity, null))
+        }
+    }
+}

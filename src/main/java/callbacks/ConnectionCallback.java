@@ -1,0 +1,46 @@
+package callbacks;
+
+import app.billing.BillingHolder;
+
+import billingcore.BillingResponse;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryPurchasesParams;
+
+import java.util.List;
+
+/**
+ * Restore (kind 21): once the holder's client is connected, lists the owned subscriptions and
+ * hands them to the holder as a purchase result.
+ */
+public final class ConnectionCallback implements BillingClientStateListener, PurchasesResponseListener {
+    public final int kind;
+    public final BillingHolder holder;
+
+    public ConnectionCallback(int kind, BillingHolder holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onBillingSetupFinished(BillingResponse billingResult) {
+        if (billingResult.responseCode == 0) {
+            QueryPurchasesParams params = QueryPurchasesParams.newBuilder().setProductType("subs").build();
+            ((BillingClient) holder.fifth).queryPurchasesAsync(params, this);
+        }
+    }
+
+    @Override
+    public void onBillingServiceDisconnected() {
+    }
+
+    @Override
+    public void onQueryPurchasesResponse(BillingResponse billingResult, List<Purchase> purchases) {
+        if (billingResult.responseCode == 0 && !purchases.isEmpty()) {
+            holder.onPurchasesUpdated(billingResult, purchases);
+        }
+    }
+}
