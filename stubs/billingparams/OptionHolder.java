@@ -2,10 +2,8 @@
 package billingparams;
 
 public final class OptionHolder {
-    public final int kind;
     public boolean enabled;
 
     public OptionHolder(int kind) {
-        this.kind = kind;
     }
 }

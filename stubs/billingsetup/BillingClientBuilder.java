@@ -4,12 +4,10 @@ package billingsetup;
 import android.content.Context;
 
 public final class BillingClientBuilder {
-    public final Context context;
     public Object pendingPurchases;
     public Object listener;
 
     public BillingClientBuilder(Context context) {
-        this.context = context;
     }
 
     // No alternative-billing or external-offer option is ever set here.

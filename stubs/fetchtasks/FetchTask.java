@@ -13,14 +13,8 @@ import config.RemoteConfig;
 import java.util.HashMap;
 
 public final class FetchTask implements Continuation<Object, Task<Object>> {
-    public final RemoteConfig remoteConfig;
-    public final long minimumFetchIntervalInSeconds;
-    public final HashMap customHeaders;
 
     public FetchTask(RemoteConfig remoteConfig, long minimumFetchIntervalInSeconds, HashMap customHeaders) {
-        this.remoteConfig = remoteConfig;
-        this.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
-        this.customHeaders = customHeaders;
     }
 
     @Override

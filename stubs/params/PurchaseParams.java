@@ -2,10 +2,8 @@
 package params;
 
 public final class PurchaseParams {
-    public final int kind;
     public String token;
 
     public PurchaseParams(int kind) {
-        this.kind = kind;
     }
 }

@@ -6,10 +6,8 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 public final class FetchHandler implements Continuation<Object, Boolean> {
-    public final ConfigClient client;
 
     public FetchHandler(ConfigClient client) {
-        this.client = client;
     }
 
     @Override

@@ -6,10 +6,8 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 public final class ResultHandler implements Continuation<Object, Object> {
-    public final int kind;
 
     public ResultHandler(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -17,16 +17,12 @@ import u5.g_2;
 public final class b_2 implements Runnable {
     public final CoroutineContext context;
     public final g_2 continuation;
-    public final RoomDatabase database;
     public final w_2 transactionBlock;
-    public final int kind;
 
     public b_2(CoroutineContext context, g_2 continuation, RoomDatabase database, w_2 transactionBlock, int kind) {
         this.context = context;
         this.continuation = continuation;
-        this.database = database;
         this.transactionBlock = transactionBlock;
-        this.kind = kind;
     }
 
     @Override

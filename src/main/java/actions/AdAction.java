@@ -9,7 +9,7 @@ import com.alteria.views.activity.MainActivity;
  * What a screen does once its interstitial is over or none was shown; kind 13: the paywall closes;
  * kind 14: onboarding is done (Rules' Next, the intro's last page), the main screen follows.
  */
-public final class AdAction {
+public class AdAction {
     public final int kind;
     public final Activity activity;
 

@@ -2,38 +2,13 @@ package ads;
 
 import actions.AdAction;
 
-import adcache.AdHolder;
-
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import app.ads.InterstitialAdCallback;
 
 import com.alteria.utils.Application;
 
-/** Watches a shown interstitial: once it is closed or fails to show, loads the next one and proceeds. */
-public final class AdLoadCallback extends FullScreenContentCallback {
-    public final AdAction action;
-    public final Application application;
-
+/** InterstitialAdCallback under the Rules and paywall screens' name. */
+public final class AdLoadCallback extends InterstitialAdCallback {
     public AdLoadCallback(AdAction action, Application application) {
-        this.action = action;
-        this.application = application;
-    }
-
-    @Override
-    public void onAdDismissedFullScreenContent() {
-        next();
-    }
-
-    @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
-        next();
-    }
-
-    private void next() {
-        // A shown interstitial can't be shown again.
-        application.interstitialAd = null;
-        AdHolder.currentAd = null;
-        Application.loadInterstitialAd(application);
-        action.proceed();
+        super(action, application);
     }
 }

@@ -11,11 +11,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * NotificationPagingSource::invalidate, run when the source's tables change.
  */
 public final class z_2 extends FunctionReferenceImpl implements Function0 {
-    public final int id;
 
     public z_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, receiver, owner, name, signature, flags);
-        this.id = id;
     }
 
     @Override

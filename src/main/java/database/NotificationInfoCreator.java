@@ -7,10 +7,8 @@ import com.alteria.db.NotificationInfo;
 
 /** NotificationInfo.CREATOR: reads the fields in writeToParcel's order. */
 public final class NotificationInfoCreator implements Parcelable.Creator<NotificationInfo> {
-    public final int kind;
 
     public NotificationInfoCreator(int kind) {
-        this.kind = kind;
     }
 
     @Override

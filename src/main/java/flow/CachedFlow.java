@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** The flow cachedIn returns: collecting it collects that flow. */
-public final class CachedFlow implements Flow {
+/** The flow cachedIn or transformLatest returns: collecting it collects that flow. */
+public class CachedFlow implements Flow {
     private final Flow flow;
 
     public CachedFlow(Flow flow) {

@@ -9,14 +9,10 @@ public final class ActivityComponent {
     public final Application application;
     public final HomeComponent homeComponent;
     public final SplashComponent splashComponent;
-    public final ActivityModule activityModule;
-    public final ConfigSource configSource;
 
     public ActivityComponent(Application application, HomeComponent homeComponent, SplashComponent splashComponent, ActivityModule activityModule, ConfigSource configSource) {
         this.application = application;
         this.homeComponent = homeComponent;
         this.splashComponent = splashComponent;
-        this.activityModule = activityModule;
-        this.configSource = configSource;
     }
 }

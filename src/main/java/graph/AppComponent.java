@@ -11,9 +11,6 @@ public final class AppComponent {
     public final HomeComponent homeComponent;
     public final Handler mainHandler;
     public final BackgroundExecutor backgroundExecutor;
-    public final LauncherModule launcherModule;
-    public final ClipboardAccess clipboard;
-    public final ActivityComponent activityComponent;
     public final SplashComponent splashComponent;
 
     public AppComponent(Application application, HomeComponent homeComponent, Handler mainHandler, BackgroundExecutor backgroundExecutor,
@@ -22,9 +19,6 @@ public final class AppComponent {
         this.homeComponent = homeComponent;
         this.mainHandler = mainHandler;
         this.backgroundExecutor = backgroundExecutor;
-        this.launcherModule = launcherModule;
-        this.clipboard = clipboard;
-        this.activityComponent = activityComponent;
         this.splashComponent = splashComponent;
     }
 }

@@ -1,15 +1,9 @@
 package imageload;
 
-import android.content.Context;
+import imageloading.ImageLoaders;
 
-import e1.Coil;
-
-/** coil.Coil.imageLoader. */
-public final class Loaders {
+/** ImageLoaders under the list adapters' name. */
+public final class Loaders extends ImageLoaders {
     private Loaders() {
-    }
-
-    public static RequestLoader of(Context context) {
-        return Coil.imageLoader(context);
     }
 }

@@ -6,8 +6,8 @@ import e1.Coil;
 import e1.ImageLoader;
 
 /** coil.Coil.imageLoader. */
-public final class ImageLoaders {
-    private ImageLoaders() {
+public class ImageLoaders {
+    protected ImageLoaders() {
     }
 
     public static ImageLoader of(Context context) {

@@ -1,17 +1,9 @@
 package insets;
 
-import android.view.View;
+import app.view.InsetsSupport;
 
-import androidx.core.view.ViewCompat;
-
-import app.insets.InsetsListener;
-
-/** ViewCompat.setOnApplyWindowInsetsListener. */
-public final class ViewInsets {
+/** InsetsSupport under the paywall's name. */
+public final class ViewInsets extends InsetsSupport {
     private ViewInsets() {
-    }
-
-    public static void setInsetsListener(View view, InsetsListener listener) {
-        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
     }
 }

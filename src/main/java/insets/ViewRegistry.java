@@ -1,13 +1,7 @@
 package insets;
 
-import java.util.WeakHashMap;
-
-import app.view.ViewSupport;
-
-/** ViewCompat's static view map; read only, to load the class. */
-public final class ViewRegistry {
-    public static final WeakHashMap views = ViewSupport.viewMap;
-
+/** viewcompat.ViewRegistry under the paywall's name. */
+public final class ViewRegistry extends viewcompat.ViewRegistry {
     private ViewRegistry() {
     }
 }

@@ -4,17 +4,22 @@ import android.view.View;
 
 import androidx.lifecycle.e0_2;
 
+import a1.AppItemBinding;
+
 import app.billing.BillingHolder;
 import app.billing.SingleSenderBinding;
+import app.compat.CompatActivity;
+import app.listadapters.AppListAdapter2;
 import app.ui.handlers.RulesAdsInitCoroutine;
 
 import com.alteria.customview.expandablelayout.ExpandableLayout;
+import com.alteria.views.activity.HowItWorkActivity;
 import com.alteria.views.activity.RulesActivity;
 
 import coroutines.Coroutines;
 
 /** Click actions chosen by kind; target is what the action works on. */
-public final class ClickListener implements View.OnClickListener {
+public class ClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
@@ -26,6 +31,14 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 3:
+                // Feedback: the back button
+                ((CompatActivity) target).k().d();
+                return;
+            case 4:
+                // How it works: the start button closes the screen and returns to the one that opened it
+                ((HowItWorkActivity) target).finish();
+                return;
             case 5:
                 // Rules screen, Next: accepts the privacy terms and moves on (RulesAdsInitCoroutine).
                 RulesActivity rules = (RulesActivity) target;
@@ -47,6 +60,14 @@ public final class ClickListener implements View.OnClickListener {
             case 10:
                 // FAQ row: a tap on the question opens or closes its answer.
                 ((ExpandableLayout) ((BillingHolder) target).third).toggle();
+                return;
+            case 11:
+                // Main screen's app list: a tap on an app row acts as a tap on its check mark.
+                ((AppItemBinding) target).selectedImage.performClick();
+                return;
+            case 12:
+                // Main screen's app list: the add row opens app adding.
+                ((AppListAdapter2) target).activity.onAddAppClicked();
                 return;
             default:
                 return;

@@ -8,10 +8,8 @@ import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 
 /** Told the outcome of acknowledging a purchase (kind 8); it only logs it. */
 public final class ResultListener implements AcknowledgePurchaseResponseListener {
-    public final int kind;
 
     public ResultListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

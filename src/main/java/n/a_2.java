@@ -4,10 +4,8 @@ import java.util.concurrent.Executor;
 
 /** An executor that runs each task at once on the calling thread. */
 public final class a_2 implements Executor {
-    public final int kind;
 
     public a_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -7,10 +7,8 @@ import com.google.android.gms.tasks.Task;
 
 /** Completion listeners of the app's tasks, by kind; kind 5 logs how the Remote Config fetch ended. */
 public final class TimeoutPolicy implements OnCompleteListener {
-    public final int kind;
 
     public TimeoutPolicy(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,10 @@ import java.util.concurrent.Callable;
 
 /** Kind 3: deletes the notifications of one package in a transaction; returns the row count. */
 public final class DaoStatement implements Callable<Object> {
-    public final int kind;
     public final NotificationDaoImpl dao;
     public final String packageName;
 
     public DaoStatement(int kind, NotificationDaoImpl dao, String packageName) {
-        this.kind = kind;
         this.dao = dao;
         this.packageName = packageName;
     }

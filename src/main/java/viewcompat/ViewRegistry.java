@@ -2,10 +2,12 @@ package viewcompat;
 
 import java.util.WeakHashMap;
 
-/** ViewCompat's static view map; read only, to load the class. */
-public final class ViewRegistry {
-    public static final WeakHashMap views = new WeakHashMap();
+import app.view.ViewSupport;
 
-    private ViewRegistry() {
+/** ViewCompat's static view map; read only, to load the class. */
+public class ViewRegistry {
+    public static final WeakHashMap views = ViewSupport.viewMap;
+
+    protected ViewRegistry() {
     }
 }

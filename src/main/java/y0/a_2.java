@@ -12,11 +12,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * NotificationPagingSource::convertRows, the rows of a page's cursor.
  */
 public final class a_2 extends FunctionReferenceImpl implements Function1 {
-    public final int id;
 
     public a_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, receiver, owner, name, signature, flags);
-        this.id = id;
     }
 
     @Override

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import usecase.SaveNotificationUseCase
 
-// The app's Application class is still pending; the data layer needs none of it.
+// The data layer needs none of the app's Application.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import paging.LoadStateNotLoading
 import paging.PagingLoadState
 
-// The app's Application class is still pending; paging needs none of it.
+// Paging needs none of the app's Application.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class PagingTest {

@@ -1,6 +1,6 @@
 package app
 
-import android.os.Looper
+import com.alteria.host.waitFor
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
@@ -29,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import providers.ComponentProvider
 
@@ -53,15 +52,6 @@ class ViewModelsTest {
     }
 
     private fun app(name: String, pkg: String) = AppInfo(0, name, name.lowercase(), pkg, false, 0)
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError(what)
-    }
 
     @Test
     fun selectedAppsFollowTheDatabase() {

@@ -1,10 +1,16 @@
 package androidx.lifecycle;
 
-/** LiveData as the app reads it: d = getValue, k = setValue, e = observe. */
+/** MutableLiveData as the app reads it: d = getValue, k = setValue, e = observe. */
 public interface G_2 {
-    Object d();
+    default Object d() {
+        return ((MutableLiveData) this).getValue();
+    }
 
-    void k(Object value);
+    default void k(Object value) {
+        ((MutableLiveData) this).setValue(value);
+    }
 
-    void e(LifecycleOwner owner, Observer observer);
+    default void e(LifecycleOwner owner, Observer observer) {
+        ((MutableLiveData) this).observe(owner, observer);
+    }
 }

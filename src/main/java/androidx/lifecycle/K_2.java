@@ -18,19 +18,4 @@ public final class K_2 extends MediatorLiveData implements G_2 {
             }
         });
     }
-
-    @Override
-    public Object d() {
-        return getValue();
-    }
-
-    @Override
-    public void k(Object value) {
-        setValue(value);
-    }
-
-    @Override
-    public void e(LifecycleOwner owner, Observer observer) {
-        observe(owner, observer);
-    }
 }

@@ -9,19 +9,4 @@ public class L_2 extends MutableLiveData implements G_2 {
     public L_2(Object value) {
         super(value);
     }
-
-    @Override
-    public Object d() {
-        return getValue();
-    }
-
-    @Override
-    public void k(Object value) {
-        setValue(value);
-    }
-
-    @Override
-    public void e(LifecycleOwner owner, Observer observer) {
-        observe(owner, observer);
-    }
 }

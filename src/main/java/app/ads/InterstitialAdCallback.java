@@ -3,17 +3,20 @@ package app.ads;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
+import actions.AdAction;
+
+import adcache.AdHolder;
+
 import app.admanager.AdManager;
-import app.callbacks.ActivityAction;
 
 import com.alteria.utils.Application;
 
-/** Watches the intro's shown interstitial: once it is closed or fails to show, loads the next one and runs the action. */
-public final class InterstitialAdCallback extends FullScreenContentCallback {
-    public final ActivityAction action;
+/** Watches a shown interstitial: once it is closed or fails to show, loads the next one and proceeds. */
+public class InterstitialAdCallback extends FullScreenContentCallback {
+    public final AdAction action;
     public final Application application;
 
-    public InterstitialAdCallback(ActivityAction action, Application application) {
+    public InterstitialAdCallback(AdAction action, Application application) {
         this.action = action;
         this.application = application;
     }
@@ -31,8 +34,9 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     private void next() {
         // A shown interstitial can't be shown again.
         application.interstitialAd = null;
+        AdHolder.currentAd = null;
         AdManager.interstitialAd = null;
         Application.loadInterstitialAd(application);
-        action.run();
+        action.proceed();
     }
 }

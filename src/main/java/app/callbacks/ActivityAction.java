@@ -4,18 +4,13 @@ import android.app.Activity;
 
 import actions.AdAction;
 
-/** A screen's next step once its interstitial is over or none was shown: the same actions as AdAction, by kind. */
-public final class ActivityAction implements Runnable {
-    public final int kind;
-    public final Activity activity;
-
+/** A screen's next step once its interstitial is over: AdAction under the intro's name. */
+public final class ActivityAction extends AdAction {
     public ActivityAction(int kind, Activity activity) {
-        this.kind = kind;
-        this.activity = activity;
+        super(kind, activity);
     }
 
-    @Override
     public void run() {
-        new AdAction(kind, activity).proceed();
+        proceed();
     }
 }

@@ -6,12 +6,10 @@ import app.function.UnaryFunction;
 public final class BarStyle {
     public final int lightScrim;
     public final int darkScrim;
-    public final UnaryFunction detectDarkMode;
 
     public BarStyle(int lightScrim, int darkScrim, UnaryFunction detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
-        this.detectDarkMode = detectDarkMode;
     }
 
     public int getScrim(boolean isDark) {

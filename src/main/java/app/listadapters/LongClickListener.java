@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.alteria.R;
 import com.alteria.db.AppInfo;
+import com.alteria.models.Conversation;
 import com.alteria.models.NotificationItem;
 import com.alteria.views.activity.MainActivity;
 
@@ -18,12 +19,13 @@ import app.ui.handlers.ClickHandler;
 import app.ui.handlers.WindowRemovalListener;
 
 /**
- * Long-press on a list row; the kind fixes what adapter and item are. Kind 1: a notification of
+ * Long-press on a list row; the kind fixes what adapter and item are. Kind 0: a conversation of the
+ * main screen (ConversationListAdapter, Conversation) is selected or unselected. Kind 1: a notification of
  * the conversation screen (NotificationAdapter, NotificationItem.Notification) is selected, which
  * turns selection mode on. Kind 2: a monitored app (AppListAdapter2, AppInfo) gets a popup with
  * Remove over a dimmed screen.
  */
-public final class LongClickListener implements View.OnLongClickListener {
+public class LongClickListener implements View.OnLongClickListener {
     public final Object adapter;
     public final Object item;
     public final int kind;
@@ -37,6 +39,11 @@ public final class LongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View v) {
         switch (this.kind) {
+            case 0:
+                Conversation conversation = (Conversation) this.item;
+                conversation.setSelected(!conversation.isSelected());
+                ((ConversationListAdapter) this.adapter).hostActivity.getConversationViewModel().toggleSelection(conversation);
+                return true;
             case 1:
                 NotificationItem.Notification notification = (NotificationItem.Notification) this.item;
                 ((NotificationAdapter) this.adapter).secondaryActivity.getViewModel().toggleSelection(notification.getNotificationInfo());

@@ -7,8 +7,8 @@ import androidx.core.view.ViewCompat;
 import app.insets.InsetsListener;
 
 /** ViewCompat.setOnApplyWindowInsetsListener. */
-public final class InsetsSupport {
-    private InsetsSupport() {
+public class InsetsSupport {
+    protected InsetsSupport() {
     }
 
     public static void setInsetsListener(View view, InsetsListener listener) {

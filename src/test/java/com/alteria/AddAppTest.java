@@ -11,7 +11,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -38,6 +37,8 @@ import com.android.billingclient.api.BillingClient;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.List;
+import com.alteria.host.WaitsKt;
+
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
@@ -186,13 +187,6 @@ public class AddAppTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            sleep(10);
-        }
-        throw new AssertionError("condition not met");
+        WaitsKt.waitFor("condition not met", condition::getAsBoolean);
     }
 }

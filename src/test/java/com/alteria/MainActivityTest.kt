@@ -1,11 +1,11 @@
 package com.alteria
 
+import com.alteria.host.waitFor
 import android.app.Activity
 import android.app.Dialog
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.os.PowerManager
 import android.provider.Settings
 import android.view.View
@@ -72,15 +72,6 @@ class MainActivityTest {
     private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private val MainActivity.views get() = binding as MainBinding
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError(what)
-    }
 
     /** The rows a person sees, laid out now. */
     private fun RecyclerView.rows(): List<View> {

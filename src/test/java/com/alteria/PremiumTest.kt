@@ -1,6 +1,6 @@
 package com.alteria
 
-import android.os.Looper
+import com.alteria.host.waitFor
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import app.repository.PrefsStore
@@ -35,15 +35,6 @@ class PremiumTest {
 
     @After
     fun forgetPurchases() = BillingClient.clearPurchasesForTest()
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError(what)
-    }
 
     private fun pro() = runBlocking { prefs.isProVersion() }
 

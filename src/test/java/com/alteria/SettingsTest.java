@@ -3,6 +3,7 @@ package com.alteria;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.alteria.host.WaitsKt.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
@@ -38,7 +38,6 @@ import com.android.billingclient.api.BillingClient;
 
 import databinding.ActivityTroubleShootingBinding;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,17 +55,6 @@ public class SettingsTest {
     @After
     public void forgetPurchases() {
         BillingClient.clearPurchasesForTest();
-    }
-
-    private static void waitFor(String what, BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (check.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError(what);
     }
 
     private static int iconOf(ImageView view) {

@@ -32,13 +32,13 @@ import app.ui.handlers.OfferSelectListener;
 import immutable.FixedList;
 import immutable.ListIteratorBase;
 
-import app.view.InsetsSupport;
-import viewcompat.ViewRegistry;
-import app.view.InsetsController30;
-import app.view.InsetsController35;
-import app.view.InsetsController;
+import insets.ViewInsets;
+import insets.ViewRegistry;
+import insets.WindowControllerApi30;
+import insets.WindowControllerApi35;
+import insets.WindowControllerLegacy;
 
-import providers.LazyViewModel;
+import lazy.LazyViewModel;
 
 import app.insets.InsetsListener;
 
@@ -54,7 +54,6 @@ import kotlin.jvm.internal.Reflection;
 import coroutinecore.BackgroundDispatcher;
 
 import state.InsetsHelper;
-import app.keyboard.KeyboardController;
 
 import connection.BillingConnection;
 import playbilling.OfferDetails;
@@ -368,19 +367,19 @@ public final class BillingActivity extends BindingActivity implements ComponentP
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       InsetsListener listener = new InsetsListener(7);
       WeakHashMap views = ViewRegistry.views;
-      InsetsSupport.setInsetsListener(root, listener);
+      ViewInsets.setInsetsListener(root, listener);
       Window window = this.getWindow();
       View decorView = this.getWindow().getDecorView();
-      KeyboardController helper = new KeyboardController(decorView);
+      InsetsHelper helper = new InsetsHelper(decorView);
       int sdk = Build.VERSION.SDK_INT;
       com.bumptech.glide.c_2 controller;
       // The controller class is chosen by SDK level: 35 and up, 30 to 34, and below 30.
       if(sdk >= 35) {
-         controller = new InsetsController35(window, helper);
+         controller = new WindowControllerApi35(window, helper);
       } else if(sdk >= 30) {
-         controller = new InsetsController30(window, helper);
+         controller = new WindowControllerApi30(window, helper);
       } else {
-         controller = new InsetsController(window, helper);
+         controller = new WindowControllerLegacy(window, helper);
       }
 
       controller.l();

@@ -10,14 +10,12 @@ public final class e0_2 implements Runnable {
     public final String origin;
     public final String name;
     public final Bundle params;
-    public final boolean logAsApp;
 
     public e0_2(k0_2 client, String origin, String name, Bundle params, boolean logAsApp) {
         this.client = client;
         this.origin = origin;
         this.name = name;
         this.params = params;
-        this.logAsApp = logAsApp;
     }
 
     @Override
