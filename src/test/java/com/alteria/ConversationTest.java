@@ -1,12 +1,12 @@
 package com.alteria;
 
+import static com.alteria.host.WaitsKt.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -27,7 +27,6 @@ import com.alteria.views.activity.SingleSenderNotificationActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -67,12 +66,12 @@ public class ConversationTest {
         activity = Robolectric.buildActivity(SingleSenderNotificationActivity.class, intent).setup().get();
         binding = activity.getBinding();
         adapter = activity.adapter;
-        waitFor(() -> adapter.getItemCount() == 5);
+        waitFor("five rows", () -> adapter.getItemCount() == 5);
     }
 
     @Test
     public void showsTheSendersNotificationsByDayAndMarksThemSeen() throws Exception {
-        waitFor(() -> "Ann".contentEquals(binding.titleView.getText()));
+        waitFor("header name", () -> "Ann".contentEquals(binding.titleView.getText()));
         List<NotificationItem> items = adapter.snapshot();
         assertEquals("hello again", ((NotificationItem.Notification) items.get(0)).getNotificationInfo().text);
         assertEquals("see you", ((NotificationItem.Notification) items.get(1)).getNotificationInfo().text);
@@ -98,10 +97,9 @@ public class ConversationTest {
     @Test
     public void searchMarksTheMatchesAndNextStepsThroughThem() {
         binding.edSearch.performClick();
-        idle();
-        assertEquals(View.VISIBLE, binding.searchHeader.getVisibility());
+        waitFor("search header", () -> binding.searchHeader.getVisibility() == View.VISIBLE);
         binding.searchInput.setText("HELLO");
-        waitFor(() -> ((NotificationItem.Notification) adapter.snapshot().get(3)).getNotificationInfo().isSearchBy);
+        waitFor("search marks", () -> ((NotificationItem.Notification) adapter.snapshot().get(3)).getNotificationInfo().isSearchBy);
         assertEquals(List.of(0, 3), adapter.positionsToUpdate);
         CharSequence text = ((TextView) row(3).findViewById(R.id.txtSender)).getText();
         assertEquals(1, ((Spanned) text).getSpans(0, text.length(), ForegroundColorSpan.class).length);
@@ -114,10 +112,10 @@ public class ConversationTest {
     @Test
     public void aLongPressSelectsAndSelectAllCountsEveryNotification() {
         row(0).performLongClick();
-        waitFor(() -> binding.selectionHeader.getVisibility() == View.VISIBLE);
-        waitFor(() -> "1 selected".contentEquals(binding.selectedCountView.getText()));
+        waitFor("selection header", () -> binding.selectionHeader.getVisibility() == View.VISIBLE);
+        waitFor("one selected", () -> "1 selected".contentEquals(binding.selectedCountView.getText()));
         binding.btnSelectAll.performClick();
-        waitFor(() -> "3 selected".contentEquals(binding.selectedCountView.getText()));
+        waitFor("three selected", () -> "3 selected".contentEquals(binding.selectedCountView.getText()));
         assertEquals(Boolean.TRUE, activity.getViewModel().allSelected.d());
     }
 
@@ -125,13 +123,13 @@ public class ConversationTest {
     public void deleteBySenderThenByAppRemovesTheRowsAfterConfirming() throws Exception {
         binding.btnDeleteSender.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
-        waitFor(() -> adapter.getItemCount() == 0);
+        waitFor("rows gone", () -> adapter.getItemCount() == 0);
         assertEquals(0, fetch("Ann").size());
         assertEquals(1, fetch("Bob").size());
 
         binding.btnDeleteAppName.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
-        waitFor(() -> fetchQuietly("Bob").isEmpty());
+        waitFor("app rows gone", () -> fetchQuietly("Bob").isEmpty());
     }
 
     @Test
@@ -172,22 +170,4 @@ public class ConversationTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not met");
-    }
 }

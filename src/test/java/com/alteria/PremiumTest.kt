@@ -13,6 +13,7 @@ import com.alteria.views.activity.SettingActivity
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +37,8 @@ class PremiumTest {
     @After
     fun forgetPurchases() = BillingClient.clearPurchasesForTest()
 
-    private fun pro() = runBlocking { prefs.isProVersion() }
+    // a read that waits on the main thread gives up and is tried again after the looper has run
+    private fun pro() = runBlocking { withTimeoutOrNull(500) { prefs.isProVersion() } } == true
 
     private fun proSub() = runBlocking { prefs.database.data.first()[PrefsStore.proSubKey] }
 
