@@ -2,6 +2,7 @@ package com.alteria;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.alteria.host.WaitsKt.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,7 +87,9 @@ public class SettingsTest {
     public void j35_settingsShowsVersionAndUpgradeAndItsRowsOpenTheirScreens() throws Exception {
         SettingActivity settings = settings();
         ActivitySettingBinding views = views(settings);
+        // The version the manifest gives (android:versionName), read as the screen reads it.
         String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        assertNotNull("the manifest gives no android:versionName", version);
         assertEquals(settings.getString(R.string.version_label, version), views.versionText.getText().toString());
         waitFor("upgrade section", () -> views.upgradeLayout.getVisibility() == View.VISIBLE && views.proLayout.getVisibility() == View.GONE);
 
