@@ -1,6 +1,7 @@
 package callbacks;
 
 import app.billing.BillingHolder;
+import app.viewmodel.ProViewModel;
 
 import billingcore.BillingResponse;
 
@@ -14,7 +15,7 @@ import java.util.List;
 
 /**
  * Restore (kind 21): once the holder's client is connected, lists the owned subscriptions and
- * hands them to the holder as a purchase result.
+ * hands them to the holder as a purchase result; when the store lists none, pro is turned off.
  */
 public final class ConnectionCallback implements BillingClientStateListener, PurchasesResponseListener {
     public final int kind;
@@ -41,6 +42,9 @@ public final class ConnectionCallback implements BillingClientStateListener, Pur
     public void onQueryPurchasesResponse(BillingResponse billingResult, List<Purchase> purchases) {
         if (billingResult.responseCode == 0 && !purchases.isEmpty()) {
             holder.onPurchasesUpdated(billingResult, purchases);
+        } else if (billingResult.responseCode == 0 && holder.fourth != null) {
+            // The store lists no subscription (lapsed or cancelled): pro ends.
+            ((ProViewModel) holder.fourth).setProActive(false);
         }
     }
 }

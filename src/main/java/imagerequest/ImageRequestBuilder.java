@@ -19,7 +19,7 @@ public class ImageRequestBuilder {
     public CacheMode primaryCachePolicy;
     /** Disk cache policy. */
     public CacheMode secondaryCachePolicy;
-    /** Placeholder drawable resource. */
+    /** Placeholder drawable resource, also shown when there is no image. */
     public int drawableResId;
     public RequestEventHandler eventHandler;
     /** coil Transformations (circle crop). */
@@ -45,7 +45,8 @@ public class ImageRequestBuilder {
             builder.diskCachePolicy(secondaryCachePolicy.policy);
         }
         if (drawableResId != 0) {
-            builder.placeholder(drawableResId);
+            // Also shown when there is no image (null data) or it fails to load.
+            builder.placeholder(drawableResId).error(drawableResId);
         }
         if (eventHandler != null) {
             builder.listener(eventHandler);

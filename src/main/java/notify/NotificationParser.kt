@@ -23,7 +23,8 @@ class NotificationParser @JvmOverloads constructor(@JvmField val context: Contex
         val extras = notification.extras
         val text = extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() ?: return null
         val title = extras.getCharSequence(Notification.EXTRA_TITLE)?.toString()
-        val subText = extras.getCharSequence(Notification.EXTRA_SUB_TEXT)?.toString()
+        // The conversation's sender: the sub text, else the title (plain notifications have no sub text).
+        val subText = extras.getCharSequence(Notification.EXTRA_SUB_TEXT)?.toString() ?: title
         val day = Calendar.getInstance().apply { timeInMillis = sbn.postTime }
         // The day as yyyyMMdd, so rows of one day share it.
         val postDate = day.get(Calendar.YEAR) * 10000 + (day.get(Calendar.MONTH) + 1) * 100 + day.get(Calendar.DAY_OF_MONTH)

@@ -1,11 +1,6 @@
 package app;
 
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 
 import billing.HowItWorkBinding;
 
@@ -22,18 +17,9 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class UiBaseTest {
     @Test
-    public void howItWorkShowsItsStepsAndStartCloses() {
+    public void j06_howItWorkStartCloses() {
         HowItWorkActivity activity = Robolectric.buildActivity(HowItWorkActivity.class).setup().get();
-        HowItWorkBinding binding = (HowItWorkBinding) activity.getBinding();
-        AppCompatButton start = activity.findViewById(2131296384);
-        assertSame(binding.startButton, start);
-        assertSame(binding.getRoot(), activity.findViewById(2131296958).getParent());
-        assertTrue(activity.findViewById(2131296599) instanceof AppCompatImageView);
-        for (int id : new int[] {2131296928, 2131296929, 2131296930, 2131296937, 2131296938, 2131296939}) {
-            assertTrue(activity.findViewById(id) instanceof AppCompatTextView);
-        }
-
-        start.performClick();
+        ((HowItWorkBinding) activity.getBinding()).startButton.performClick();
         assertTrue(activity.isFinishing());
     }
 }

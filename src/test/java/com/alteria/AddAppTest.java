@@ -6,11 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -21,9 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.AppComponent;
 import app.repository.AppRepository2;
 import app.repository.NotificationRepository;
-import app.repository.PrefsStore;
-
-import billing.BillingBinding;
 
 import binding.AddAppBinding;
 
@@ -31,12 +23,12 @@ import com.alteria.db.DatabaseHelper;
 import com.alteria.db.NotificationInfo;
 import com.alteria.services.MyNotificationService;
 import com.alteria.views.activity.AddAppActivity;
-import com.alteria.views.activity.BillingActivity;
 import com.android.billingclient.api.BillingClient;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.List;
+import com.alteria.host.UsersKt;
 import com.alteria.host.WaitsKt;
 
 import java.util.function.BooleanSupplier;
@@ -65,8 +57,8 @@ public class AddAppTest {
     @Before
     public void installTwoApps() {
         DatabaseHelper.instance = null;
-        install("com.example.chat", "Chat Messenger");
-        install("com.example.mail", "Mail");
+        UsersKt.installApp("com.example.chat", "Chat Messenger");
+        UsersKt.installApp("com.example.mail", "Mail");
         AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) app).generatedComponent();
         apps = (AppRepository2) component.helperProvider.get();
         notifications = (NotificationRepository) component.serviceProvider.get();
@@ -104,7 +96,7 @@ public class AddAppTest {
         settle();
         assertEquals(0, count("com.example.chat"));
 
-        becomePro();
+        UsersKt.becomePro();
         service.onNotificationPosted(posted("com.example.mail", "ignored", 1000));
         service.onNotificationPosted(posted("com.example.chat", "hi", 2000));
         waitFor(() -> count("com.example.chat") == 1);
@@ -114,33 +106,6 @@ public class AddAppTest {
         settle();
         assertEquals(2, count("com.example.chat"));
         assertEquals(0, count("com.example.mail"));
-    }
-
-    /** Pro through the paywall: a purchase recorded in the billing stand-in, handled by BillingHolder. */
-    private void becomePro() {
-        BillingClient.recordPurchaseForTest("pro");
-        BillingActivity paywall = Robolectric.buildActivity(BillingActivity.class).setup().get();
-        BillingBinding views = (BillingBinding) paywall.getBinding();
-        waitFor(() -> views.offerContainer.getChildCount() == 2);
-        views.subscribeButton.performClick();
-        PrefsStore prefs = new PrefsStore(app);
-        waitFor(() -> AddAppTest.<Boolean>run((scope, c) -> prefs.isProVersion(c)));
-    }
-
-    private void install(String packageName, String label) {
-        ApplicationInfo info = new ApplicationInfo();
-        info.packageName = packageName;
-        info.nonLocalizedLabel = label;
-        PackageInfo packageInfo = new PackageInfo();
-        packageInfo.packageName = packageName;
-        packageInfo.applicationInfo = info;
-        shadowOf(app.getPackageManager()).installPackage(packageInfo);
-        ResolveInfo launcher = new ResolveInfo();
-        launcher.activityInfo = new ActivityInfo();
-        launcher.activityInfo.packageName = packageName;
-        launcher.activityInfo.name = "Main";
-        launcher.activityInfo.applicationInfo = info;
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
     }
 
     private StatusBarNotification posted(String packageName, String text, long time) {

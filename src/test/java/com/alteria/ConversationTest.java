@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Notification;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Process;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -14,15 +19,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.billing.MainBinding;
 import app.billing.SingleSenderBinding;
 import app.di.AppComponent;
 import app.listadapters.NotificationAdapter;
+import app.repository.AppRepository2;
 import app.repository.NotificationRepository;
 
 import com.alteria.db.DatabaseHelper;
 import com.alteria.db.NotificationInfo;
 import com.alteria.models.NotificationItem;
+import com.alteria.host.UsersKt;
+import com.alteria.services.MyNotificationService;
+import com.alteria.views.activity.MainActivity;
 import com.alteria.views.activity.SingleSenderNotificationActivity;
+import com.android.billingclient.api.BillingClient;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -31,6 +42,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
     private static final String PKG = "com.alteria";
+    private static final String CHAT = "com.example.chat";
     private static final long DAY1 = 1_735_722_000_000L;
     private static final long DAY2 = DAY1 + 86_400_000L;
 
@@ -52,17 +65,30 @@ public class ConversationTest {
     private NotificationAdapter adapter;
 
     @Before
-    public void openAnnsConversation() throws Exception {
+    public void emptyDatabase() {
         DatabaseHelper.instance = null;
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) app).generatedComponent();
-        repository = new NotificationRepository(((DatabaseHelper) component.databaseHelperProvider.get()).notificationInfoDao());
+        repository = new NotificationRepository(((DatabaseHelper) component().databaseHelperProvider.get()).notificationInfoDao());
+    }
+
+    @After
+    public void forgetPurchases() {
+        BillingClient.clearPurchasesForTest();
+    }
+
+    private static AppComponent component() {
+        return (AppComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+    }
+
+    private void openAnnsConversation() throws Exception {
         save("Ann", "hello there", DAY1, 20250101);
         save("Ann", "see you", DAY2, 20250102);
         save("Ann", "hello again", DAY2 + 3_600_000L, 20250102);
         save("Bob", "hi", DAY2, 20250102);
-        Intent intent = new Intent(app, SingleSenderNotificationActivity.class)
-                .putExtra("extra_package_name", PKG).putExtra("extra_sender", "Ann");
+        open(new Intent(RuntimeEnvironment.getApplication(), SingleSenderNotificationActivity.class)
+                .putExtra("extra_package_name", PKG).putExtra("extra_sender", "Ann"));
+    }
+
+    private void open(Intent intent) {
         activity = Robolectric.buildActivity(SingleSenderNotificationActivity.class, intent).setup().get();
         binding = activity.getBinding();
         adapter = activity.adapter;
@@ -70,7 +96,28 @@ public class ConversationTest {
     }
 
     @Test
-    public void showsTheSendersNotificationsByDayAndMarksThemSeen() throws Exception {
+    public void j20_capturedNotificationsOpenFromTheMainListByDayAndSenderAndAreMarkedSeen() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        UsersKt.installApp(CHAT, "Chat");
+        AppRepository2 apps = (AppRepository2) component().helperProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> apps.syncInstalledApps(continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> apps.setSelected(CHAT, true, continuation));
+        UsersKt.becomePro();
+        // Posted as chat apps post them: a title and a text, no sub text, no large icon.
+        MyNotificationService service = Robolectric.buildService(MyNotificationService.class).create().get();
+        service.onNotificationPosted(posted("hello there", DAY1));
+        service.onNotificationPosted(posted("see you", DAY2));
+        service.onNotificationPosted(posted("hello again", DAY2 + 3_600_000L));
+        waitFor("three saved", () -> fetchQuietly(CHAT, "Ann").size() == 3);
+
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, MyNotificationService.class).flattenToString());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView conversations = ((MainBinding) main.getBinding()).conversationList;
+        waitFor("Ann's row", () -> conversations.getAdapter().getItemCount() == 1);
+        row(conversations, 0).performClick();
+        open(shadowOf(main).getNextStartedActivity());
+
         waitFor("header name", () -> "Ann".contentEquals(binding.titleView.getText()));
         List<NotificationItem> items = adapter.snapshot();
         assertEquals("hello again", ((NotificationItem.Notification) items.get(0)).getNotificationInfo().text);
@@ -78,14 +125,18 @@ public class ConversationTest {
         assertEquals(new NotificationItem.Date(DAY2), items.get(2));
         assertEquals("hello there", ((NotificationItem.Notification) items.get(3)).getNotificationInfo().text);
         assertEquals(new NotificationItem.Sender("Ann"), items.get(4));
-        for (NotificationInfo info : fetch("Ann")) {
+        assertEquals(View.GONE, binding.loadingView.getVisibility());
+        waitFor("avatar placeholder", () -> binding.iconView.getDrawable() != null
+                && shadowOf(binding.iconView.getDrawable()).getCreatedFromResId() == R.drawable.ic_avatar);
+        for (NotificationInfo info : fetch(CHAT, "Ann")) {
             assertTrue(info.hasSeen);
         }
     }
 
     @Test
-    public void aTapShowsTheDetailSheetAndOpenStartsTheApp() {
-        row(0).performClick();
+    public void aTapShowsTheDetailSheetAndOpenStartsTheApp() throws Exception {
+        openAnnsConversation();
+        row(binding.rvListNoti, 0).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Ann", ((TextView) sheet.findViewById(2131296958)).getText().toString());
         assertEquals("hello again", ((TextView) sheet.findViewById(2131296940)).getText().toString());
@@ -95,13 +146,14 @@ public class ConversationTest {
     }
 
     @Test
-    public void searchMarksTheMatchesAndNextStepsThroughThem() {
+    public void searchMarksTheMatchesAndNextStepsThroughThem() throws Exception {
+        openAnnsConversation();
         binding.edSearch.performClick();
         waitFor("search header", () -> binding.searchHeader.getVisibility() == View.VISIBLE);
         binding.searchInput.setText("HELLO");
         waitFor("search marks", () -> ((NotificationItem.Notification) adapter.snapshot().get(3)).getNotificationInfo().isSearchBy);
         assertEquals(List.of(0, 3), adapter.positionsToUpdate);
-        CharSequence text = ((TextView) row(3).findViewById(R.id.txtSender)).getText();
+        CharSequence text = ((TextView) row(binding.rvListNoti, 3).findViewById(R.id.txtSender)).getText();
         assertEquals(1, ((Spanned) text).getSpans(0, text.length(), ForegroundColorSpan.class).length);
         binding.btnAction.performClick();
         assertEquals(0, adapter.currentSearchIndex);
@@ -110,8 +162,9 @@ public class ConversationTest {
     }
 
     @Test
-    public void aLongPressSelectsAndSelectAllCountsEveryNotification() {
-        row(0).performLongClick();
+    public void aLongPressSelectsAndSelectAllCountsEveryNotification() throws Exception {
+        openAnnsConversation();
+        row(binding.rvListNoti, 0).performLongClick();
         waitFor("selection header", () -> binding.selectionHeader.getVisibility() == View.VISIBLE);
         waitFor("one selected", () -> "1 selected".contentEquals(binding.selectedCountView.getText()));
         binding.btnSelectAll.performClick();
@@ -121,19 +174,21 @@ public class ConversationTest {
 
     @Test
     public void deleteBySenderThenByAppRemovesTheRowsAfterConfirming() throws Exception {
+        openAnnsConversation();
         binding.btnDeleteSender.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
         waitFor("rows gone", () -> adapter.getItemCount() == 0);
-        assertEquals(0, fetch("Ann").size());
-        assertEquals(1, fetch("Bob").size());
+        assertEquals(0, fetch(PKG, "Ann").size());
+        assertEquals(1, fetch(PKG, "Bob").size());
 
         binding.btnDeleteAppName.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
-        waitFor("app rows gone", () -> fetchQuietly("Bob").isEmpty());
+        waitFor("app rows gone", () -> fetchQuietly(PKG, "Bob").isEmpty());
     }
 
     @Test
-    public void exportSendsTheConversationAndPinClearsTheSearch() {
+    public void exportSendsTheConversationAndPinClearsTheSearch() throws Exception {
+        openAnnsConversation();
         binding.btnExport.performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -149,25 +204,29 @@ public class ConversationTest {
     }
 
     @SuppressWarnings("unchecked")
-    private List<NotificationInfo> fetch(String title) throws Exception {
+    private List<NotificationInfo> fetch(String packageName, String title) throws Exception {
         return (List<NotificationInfo>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> repository.fetchData(PKG, title, continuation));
+                (scope, continuation) -> repository.fetchData(packageName, title, continuation));
     }
 
-    private List<NotificationInfo> fetchQuietly(String title) {
+    private List<NotificationInfo> fetchQuietly(String packageName, String title) {
         try {
-            return fetch(title);
+            return fetch(packageName, title);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
     }
 
+    private StatusBarNotification posted(String text, long time) {
+        Notification notification = new Notification.Builder(RuntimeEnvironment.getApplication(), "chat")
+                .setContentTitle("Ann").setContentText(text).setWhen(time).build();
+        return new StatusBarNotification(CHAT, CHAT, 1, null, 0, 0, 0, notification, Process.myUserHandle(), time);
+    }
+
     /** The laid-out row at an adapter position. */
-    private View row(int position) {
-        RecyclerView list = binding.rvListNoti;
+    private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
-
 }

@@ -11,11 +11,11 @@ import android.provider.Settings
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.TextView
-import androidx.datastore.preferences.core.edit
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import app.billing.MainBinding
 import app.repository.PrefsStore
+import app.viewmodel.setFlagCoroutine
 import com.alteria.db.DatabaseHelper
 import com.alteria.services.MyNotificationService
 import com.alteria.views.activity.AddAppActivity
@@ -25,6 +25,8 @@ import com.alteria.views.activity.SettingActivity
 import com.alteria.views.activity.SingleSenderNotificationActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,14 +92,25 @@ class MainActivityTest {
     private fun unseen(pkg: String, title: String) =
         db.openHelper.readableDatabase.query("select count(*) from NotificationInfo where packageName = ? and title = ? and hasSeen = 0", arrayOf(pkg, title)).use { it.moveToFirst(); it.getInt(0) }
 
-    private fun setFreeApp() = runBlocking { PrefsStore(app).database.edit { it[PrefsStore.freeAppKey] = true } }
+    private fun MainActivity.setFreeApp() = runBlocking { setFlagCoroutine(settingsViewModel, true) }
 
     @Test
-    fun j08_asksForNotificationAccessThenBatteryThenShowsTheConversations() {
+    fun j08_asksForNotificationAccessUntilGivenThenBatteryThenShowsTheConversations() {
         setAccess(false)
         setBatteryExempt(false)
-        val main = launch()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         assertEquals(View.INVISIBLE, main.views.contentView.visibility)
+
+        // Auto-start, then back without access: the sheet asks again.
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.permissionAutoStart)!!.performClick()
+        val autoStart = shadowOf(main).nextStartedActivityForResult
+        screen.pause()
+        shadowOf(main).receiveResult(autoStart.intent, Activity.RESULT_CANCELED, null)
+        screen.resume()
+        assertNotSame(sheet, ShadowDialog.getLatestDialog())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
 
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.permissionAllow)!!.performClick()
         val access = shadowOf(main).nextStartedActivityForResult
@@ -198,7 +211,7 @@ class MainActivityTest {
         waitFor("apps") { main.views.appList.rows().size == 3 }
         main.views.appList.rows()[0].performClick()
         assertEquals(BillingActivity::class.java.name, main.nextStarted().component!!.className)
-        setFreeApp()
+        main.setFreeApp()
         waitFor("free app") { main.isFreeApp }
         main.views.appList.rows()[0].performClick()
         assertEquals(AddAppActivity::class.java.name, main.nextStarted().component!!.className)
@@ -226,7 +239,7 @@ class MainActivityTest {
     fun j19_upgradeBannerFollowsTheFreeFlag() {
         val main = launch()
         waitFor("banner over the limit") { main.views.upgradeBanner.visibility == View.VISIBLE }
-        setFreeApp()
+        main.setFreeApp()
         waitFor("banner gone") { main.views.upgradeBanner.visibility == View.GONE }
     }
 

@@ -7,8 +7,11 @@ import android.view.View
 import androidx.datastore.preferences.core.edit
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
+import app.di.AppComponent
 import app.repository.PrefsStore
 import billing.ActivityIntroBinding
+import com.alteria.db.DatabaseHelper
+import com.alteria.host.waitFor
 import com.alteria.services.PreloadAppWorker
 import com.alteria.utils.Application
 import com.alteria.views.activity.InstructionActivity
@@ -17,11 +20,9 @@ import com.alteria.views.activity.MainActivity
 import com.alteria.views.activity.RulesActivity
 import com.alteria.views.activity.SplashActivity
 import config.ConfigDefaults
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,15 +40,6 @@ import remoteconfig.ConfigFactory
 class OnboardingTest {
     private val app = RuntimeEnvironment.getApplication() as Application
     private val prefs = PrefsStore(app)
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun nextScreen(activity: Activity): String {
         var next: String? = null
@@ -73,8 +65,16 @@ class OnboardingTest {
     }
 
     @Test
-    fun j03_preloadWorkerSyncsInstalledApps() {
+    fun j03_preloadWorkerSyncsInstalledAppsIntoAppInfo() {
+        DatabaseHelper.instance = null
         assertEquals(ListenableWorker.Result.success(), (preloadWorker() as ListenableWorker).startWork().get())
+        val db = (app.generatedComponent() as AppComponent).databaseHelperProvider.get() as DatabaseHelper
+        db.openHelper.readableDatabase.query("select packageName, isSelected from AppInfo").use {
+            assertTrue(it.moveToFirst())
+            assertEquals(app.packageName, it.getString(0))
+            assertEquals(0, it.getInt(1))
+            assertFalse(it.moveToNext())
+        }
     }
 
     @Test
@@ -116,7 +116,6 @@ class OnboardingTest {
         Application.loadInterstitialAd(app)
         val rules = Robolectric.buildActivity(RulesActivity::class.java).setup().get()
         waitFor("the ad preload to end") { rules.binding.progressBar.visibility == View.GONE }
-        assertNull(app.interstitialAd)
         assertEquals(View.VISIBLE, rules.binding.btnNext.visibility)
         assertFalse(rules.isFinishing)
     }

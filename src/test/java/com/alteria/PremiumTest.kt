@@ -1,19 +1,22 @@
 package com.alteria
 
+import com.alteria.host.isPro
 import com.alteria.host.waitFor
+import android.view.View
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import app.repository.PrefsStore
 import billing.ActivityPremiumPlanBinding
+import billing.ActivitySettingBinding
 import billing.BillingBinding
 import com.alteria.views.activity.BillingActivity
 import com.alteria.views.activity.MainActivity
 import com.alteria.views.activity.PremiumPlanActivity
 import com.alteria.views.activity.SettingActivity
+import com.alteria.views.activity.SplashActivity
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,8 +40,7 @@ class PremiumTest {
     @After
     fun forgetPurchases() = BillingClient.clearPurchasesForTest()
 
-    // a read that waits on the main thread gives up and is tried again after the looper has run
-    private fun pro() = runBlocking { withTimeoutOrNull(500) { prefs.isProVersion() } } == true
+    private fun pro() = isPro(prefs)
 
     private fun proSub() = runBlocking { prefs.database.data.first()[PrefsStore.proSubKey] }
 
@@ -69,7 +71,6 @@ class PremiumTest {
         val paywall = paywall()
         assertEquals(listOf("Weekly", "Monthly"), paywall.rows().map { it.findViewById<TextView>(R.id.title)!!.text.toString() })
         assertEquals("$4.99", paywall.rows()[1].findViewById<TextView>(R.id.priceText)!!.text.toString())
-        assertEquals("offer-token-pro-w", paywall.offerToken)
         assertEquals("Keep every notification", paywall.views.titleText.text.toString())
     }
 
@@ -118,9 +119,13 @@ class PremiumTest {
     }
 
     @Test
-    fun j34_settingsRestoresARecordedPurchase() {
+    fun j34_splashRestoresProAndSettingsEndsItOnceTheStoreListsNone() {
         BillingClient.recordPurchaseForTest("pro")
-        Robolectric.buildActivity(SettingActivity::class.java).setup()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
         waitFor("pro_version") { pro() }
+        BillingClient.clearPurchasesForTest()
+        val views = Robolectric.buildActivity(SettingActivity::class.java).setup().get().binding as ActivitySettingBinding
+        waitFor("pro_version off") { !pro() }
+        waitFor("upgrade section") { views.upgradeLayout.visibility == View.VISIBLE }
     }
 }

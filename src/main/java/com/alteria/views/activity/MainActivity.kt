@@ -175,9 +175,19 @@ class MainActivity : BindingActivity<MainBinding>(), GeneratedComponent {
         binding.contentView.visibility = View.VISIBLE
     }
 
+    /** The permission sheet last shown. */
+    private var permissionSheet: BottomSheetDialog? = null
+
+    /** Whenever the screen is shown without notification access, the sheet asks again. */
+    override fun onResume() {
+        super.onResume()
+        if (!AccentMap.isPermissionGranted(this) && permissionSheet?.isShowing != true) requestPermission()
+    }
+
     /** Sheet asking for notification access (and auto-start on phones that stop background apps). */
     fun requestPermission() {
         val sheet = BottomSheetDialog(this)
+        permissionSheet = sheet
         val view = layoutInflater.inflate(R.layout.dialog_permission, null, false)
         sheet.setContentView(view)
         view.findViewById<AppCompatButton>(R.id.permissionAllow)!!.setOnClickListener(DialogActionListener(this, sheet, 0))
