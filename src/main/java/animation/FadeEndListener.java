@@ -6,11 +6,9 @@ import android.view.View;
 
 /** End of a view's fade, by kind; kind 4: the faded-out view is gone. */
 public final class FadeEndListener extends AnimatorListenerAdapter {
-    public final int kind;
     public final View view;
 
     public FadeEndListener(int kind, View view) {
-        this.kind = kind;
         this.view = view;
     }
 

@@ -13,7 +13,6 @@ public final class ItemBindingHolder implements LayoutBinding {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final int kind;
 
     public ItemBindingHolder(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
         this.first = first;
@@ -21,7 +20,6 @@ public final class ItemBindingHolder implements LayoutBinding {
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
-        this.kind = kind;
     }
 
     @Override

@@ -11,19 +11,16 @@ import viewbinding.ViewBinding;
  * extras the activity hands it) and, built from a kind and a root view, a binding of that root alone.
  */
 public final class ComponentBridge implements ViewBinding {
-    public final int kind;
     public final SavedStateHandleHolder holder;
     public final View root;
     public Object hostActivity;
 
     public ComponentBridge(SavedStateHandleHolder holder) {
-        this.kind = 0;
         this.holder = holder;
         this.root = null;
     }
 
     public ComponentBridge(int kind, View root) {
-        this.kind = kind;
         this.holder = null;
         this.root = root;
     }

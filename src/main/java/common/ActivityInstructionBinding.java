@@ -8,11 +8,9 @@ import bindings.Binding;
 
 /** A binding of a root layout alone (kind 5: activity_instruction). */
 public final class ActivityInstructionBinding implements Binding {
-    public final int kind;
     public final ConstraintLayout root;
 
     public ActivityInstructionBinding(int kind, ConstraintLayout root) {
-        this.kind = kind;
         this.root = root;
     }
 

@@ -8,10 +8,8 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 /** Start an activity for its result (kind 1: ActivityResultContracts.StartActivityForResult). */
 public final class ResultContract extends ActivityResultContract<Intent, ActivityResult> {
-    public final int kind;
 
     public ResultContract(int kind) {
-        this.kind = kind;
     }
 
     @Override

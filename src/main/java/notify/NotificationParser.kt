@@ -14,7 +14,7 @@ import java.util.Calendar
  * Two merged parts: Hilt's ApplicationContextModule ([context], from which the app component
  * builds) and the reader that turns a posted notification into a NotificationInfo row.
  */
-class NotificationParser @JvmOverloads constructor(@JvmField val context: Context, val kind: Int = 0) {
+class NotificationParser @JvmOverloads constructor(@JvmField val context: Context, kind: Int = 0) {
 
     /** Null when the notification has no text to keep. */
     suspend fun parse(sbn: StatusBarNotification?): NotificationInfo? {

@@ -15,12 +15,10 @@ import notify.NotificationParser;
  * SavedStateHandleHolder; host keeps the creation extras the activity hands it.
  */
 public final class ComponentProvider implements ComponentSupplier {
-    public final int kind;
     public final Object owner;
     public Object host;
 
     public ComponentProvider(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

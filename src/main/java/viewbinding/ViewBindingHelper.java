@@ -20,8 +20,4 @@ public final class ViewBindingHelper {
     public static View findView(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
-
-    public static View findRequiredView(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
 }

@@ -9,7 +9,7 @@ import com.alteria.utils.Application;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The Rules screen's interstitial preload: keeps a loaded ad in the application, then reports the load done either way. */
+/** An interstitial preload: keeps a loaded ad in the application, then reports the load done either way (when onDone is given). */
 public final class AdLoadListener extends InterstitialAdLoadCallback {
     public final Application application;
     public final Function1 onDone;
@@ -22,12 +22,12 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
         application.interstitialAd = interstitialAd;
-        onDone.invoke(Unit.INSTANCE);
+        if (onDone != null) onDone.invoke(Unit.INSTANCE);
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         application.interstitialAd = null;
-        onDone.invoke(Unit.INSTANCE);
+        if (onDone != null) onDone.invoke(Unit.INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ import anim.Interpolation;
 
 import java.util.WeakHashMap;
 
-import viewcompat.ViewCompatHelper;
+import viewcompat.ViewRegistry;
 
 /**
  * Plays scale animations for a side container during back-gesture handling.
@@ -58,7 +58,7 @@ public final class SlideBackAnimator extends BackAnimatorBase {
      */
     public final void applySlideProgress(float progress, boolean fromStart, int startGravity) {
         float progressF = interpolator.getInterpolation(progress);
-        WeakHashMap weakMap = ViewCompatHelper.weakMap;
+        WeakHashMap weakMap = ViewRegistry.views;
         // Masking with 3 leaves 3 only for LEFT; RIGHT and horizontal centre both give 1, so any
         // non-left edge is handled as the right edge.
         int absoluteGravity = Gravity.getAbsoluteGravity(startGravity, view.getLayoutDirection()) & 3;

@@ -5,7 +5,7 @@ import app.ui.StateHolder
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Collector that keeps each value of the builder's flow in the holder. */
-class UpdateCallback(val kind: Int, val holder: StateHolder, val builder: FlowBuilder) : FlowCollector<Any?> {
+class UpdateCallback(kind: Int, val holder: StateHolder, builder: FlowBuilder) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         holder.current = value
     }

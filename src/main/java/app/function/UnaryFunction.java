@@ -1,14 +1,7 @@
 package app.function;
 
-import kotlin.jvm.functions.Function1;
-
-/** Function1 whose implementations write invoke as apply. */
-public interface UnaryFunction extends Function1 {
+/** A one-argument function, written as apply. */
+public interface UnaryFunction {
 
     Object apply(Object value);
-
-    @Override
-    default Object invoke(Object value) {
-        return apply(value);
-    }
 }

@@ -1,4 +1,4 @@
 package app.store
 
 /** The state of a data store whose read failed. */
-class DataStoreFailure(version: Int, val readException: Throwable) : DataStoreState(version)
+class DataStoreFailure(version: Int, readException: Throwable) : DataStoreState(version)

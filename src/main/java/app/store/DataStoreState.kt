@@ -1,4 +1,4 @@
 package app.store
 
 /** A data store's read state at a version of its file. */
-open class DataStoreState(val version: Int)
+open class DataStoreState(version: Int)

@@ -1,7 +1,8 @@
 package app.viewmodel
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import app.repository.PrefsStore
+import app.repository.SaveStringValue
 import com.alteria.db.AppInfo
 
 // What AppSelectionViewModel's callers ask of it, kept in its preference store and selectedApps.
@@ -18,5 +19,5 @@ fun AppSelectionViewModel.setSelectedApp(app: AppInfo) {
 }
 
 suspend fun AppSelectionViewModel.saveSelectedApp(packageName: String) {
-    preferenceRepository.database.edit { it[PrefsStore.selectedAppPackageNameKey] = packageName }
+    preferenceRepository.database.edit(SaveStringValue(packageName, null) as suspend (MutablePreferences) -> Unit)
 }

@@ -10,7 +10,6 @@ import androidx.lifecycle.e0_2
 import androidx.lifecycle.viewModelScope
 import app.repository.NotificationRepository
 import com.alteria.db.NotificationInfo
-import com.alteria.db.copyWith
 import com.alteria.models.NotificationItem
 import flow.SelectionFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,7 +56,7 @@ class NotificationViewModel(private val notificationRepository: NotificationRepo
 
     suspend fun updateAllItems(list: List<NotificationInfo>) {
         // Every fetched item is marked seen and then written back one at a time.
-        val items = list.map { it.copyWith(hasSeen = true) }
+        val items = list.map { NotificationInfo.copy(it, false, false, 0x1800) }
         for (itemToUpdate in items) {
             Log.d("NotificationViewModel", "dang c\u1eadp nhat item = $itemToUpdate")
             notificationRepository.update(itemToUpdate)

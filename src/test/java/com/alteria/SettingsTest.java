@@ -139,12 +139,12 @@ public class SettingsTest {
         waitFor("five questions", () -> list.getAdapter().getItemCount() == 5 && list.getChildCount() > 0);
         BillingHolder row = ((app.listadapters.FaqViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
         assertEquals(faq.getString(R.string.faq_question_1), ((android.widget.TextView) row.sixth).getText().toString());
-        ExpandableLayout answer = (ExpandableLayout) row.third;
-        assertFalse(answer.isExpanded());
+        View answer = ((ExpandableLayout) row.third).getChildAt(0);
+        assertEquals(View.GONE, answer.getVisibility());
         ((View) row.second).performClick();
-        assertTrue(answer.isExpanded());
+        assertEquals(View.VISIBLE, answer.getVisibility());
         ((View) row.second).performClick();
-        assertFalse(answer.isExpanded());
+        assertEquals(View.GONE, answer.getVisibility());
 
         ((FaqBinding) faq.getBinding()).feedbackButton.performClick();
         assertEquals(FeedbackActivity.class.getName(), next(faq).getComponent().getClassName());

@@ -78,7 +78,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                                     com.alteria.db.AppInfo appInfoItem = (com.alteria.db.AppInfo) item;
                                     String string = activityMain.getString(2131820853, appInfoItem.appName);
                                     tvDeleteMessage.setText(string);
-                                    btnCancel.setOnClickListener(new DialogCancelListener(dialog, 3));
+                                    btnCancel.setOnClickListener(new DialogClickListener(dialog, 3));
                                     // Delete re-enters this class as action 1, with the sheet as
                                     // extra so it can be dismissed there.
                                     btnDelete.setOnClickListener(new ClickHandler(activityMain, item, dialog, 1));

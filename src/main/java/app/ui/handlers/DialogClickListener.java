@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-/** Close button of a sheet: the settings sheet (kind 4) and the notification detail sheet (kind 5). */
+/** Close or cancel button of a sheet (the kind names the sheet): it only dismisses the dialog. */
 public final class DialogClickListener implements View.OnClickListener {
     public final Dialog dialog;
 

@@ -91,7 +91,7 @@ public final class MainMenuClickListener implements android.view.View.OnClickLis
                     // the message.
                     String string = activity.getString(2131820627, Integer.valueOf(size));
                     ((android.widget.TextView) binding.z).setText(string);
-                    ((androidx.appcompat.widget.AppCompatButton) binding.x).setOnClickListener(new DialogCancelListener(dialog, 2));
+                    ((androidx.appcompat.widget.AppCompatButton) binding.x).setOnClickListener(new DialogClickListener(dialog, 2));
                     ((androidx.appcompat.widget.AppCompatButton) binding.y).setOnClickListener(new DialogActionListener(activity, dialog, 3));
                     dialog.show();
                 }

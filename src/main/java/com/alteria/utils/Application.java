@@ -53,7 +53,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adload.LoadCallbackAdapter;
 
-import adcallbacks.InterstitialContentCallback;
+import app.ads.AdLoadListener;
 
 import preload.PreloadRequest;
 
@@ -161,7 +161,7 @@ public final class Application extends android.app.Application implements
                 application,
                 "ca-app-pub-0000000000000000/0000000000",
                 new LoadCallbackAdapter(adRequest),
-                new InterstitialContentCallback(application, null)
+                new AdLoadListener(application, null)
         );
     }
 

@@ -16,9 +16,9 @@ import collections.CollectionUtils;
 import coroutines.CoroutineDispatchers;
 import coroutines.Coroutines;
 
-import dispatch.CoroutineDefaults;
+import dispatchinternal.MainDispatcherHolder;
 
-import factories.InitCallback;
+import factories.ViewModelFactories;
 
 import handlers.BackPressedCallback;
 import app.ui.handlers.BillingActivityLambda;
@@ -34,9 +34,10 @@ import immutable.ListIteratorBase;
 
 import insets.ViewInsets;
 import insets.ViewRegistry;
-import insets.WindowControllerApi30;
-import insets.WindowControllerApi35;
-import insets.WindowControllerLegacy;
+import app.keyboard.KeyboardController;
+import app.view.InsetsController;
+import app.view.InsetsController30;
+import app.view.InsetsController35;
 
 import lazy.LazyViewModel;
 
@@ -44,7 +45,7 @@ import app.insets.InsetsListener;
 
 import manager.ComponentManager;
 
-import provider.ComponentProvider;
+import generated.GeneratedComponent;
 
 import query.ProductQuery;
 
@@ -100,7 +101,7 @@ import java.util.WeakHashMap;
  * Paywall screen for the "pro" subscription. It queries that product, builds offer rows through
  * layoutSubscriptionOffer and keeps the currently selected offer in the fields below.
  */
-public final class BillingActivity extends BindingActivity implements ComponentProvider {
+public final class BillingActivity extends BindingActivity implements GeneratedComponent {
 
    public static final int companion;
    public final Object lock;
@@ -278,7 +279,7 @@ public final class BillingActivity extends BindingActivity implements ComponentP
    public final void loadProducts() {
       t_2 scope = e0_2.f(this);
       BackgroundDispatcher dispatcher = CoroutineDispatchers.background;
-      Coroutines.launch(scope, CoroutineDefaults.main, 0, new NotSubscribedRedirect(this, null), 2);
+      Coroutines.launch(scope, MainDispatcherHolder.dispatcher, 0, new NotSubscribedRedirect(this, null), 2);
    }
 
    /**
@@ -300,13 +301,13 @@ public final class BillingActivity extends BindingActivity implements ComponentP
    public final void processPurchase(int plan) {
       t_2 scope = e0_2.f(this);
       BackgroundDispatcher dispatcher = CoroutineDispatchers.background;
-      Coroutines.launch(scope, CoroutineDefaults.main, 0, new FreeTrialActiveCoroutine(plan, this, null), 2);
+      Coroutines.launch(scope, MainDispatcherHolder.dispatcher, 0, new FreeTrialActiveCoroutine(plan, this, null), 2);
    }
 
    public final void refreshPurchases() {
       t_2 scope = e0_2.f(this);
       BackgroundDispatcher dispatcher = CoroutineDispatchers.background;
-      Coroutines.launch(scope, CoroutineDefaults.main, 0, new NotSubscribedCoroutine(2, null), 2);
+      Coroutines.launch(scope, MainDispatcherHolder.dispatcher, 0, new NotSubscribedCoroutine(2, null), 2);
    }
 
    @Override
@@ -316,17 +317,17 @@ public final class BillingActivity extends BindingActivity implements ComponentP
 
    @Override
    public final n0_2 getViewModelFactory() {
-      return InitCallback.wrapFactory(this, super.getViewModelFactory());
+      return ViewModelFactories.getActivityFactory(this, super.getViewModelFactory());
    }
 
    /**
-    * Helper setup happens only when the application is a ComponentProvider. Otherwise
+    * Helper setup happens only when the application is a GeneratedComponent. Otherwise
     * billingHelper stays null and finishDestroy skips it.
     */
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      if(this.getApplication() instanceof ComponentProvider) {
+      if(this.getApplication() instanceof GeneratedComponent) {
          this.billingHelper = this.getComponent().getHelper();
          // Creation extras are stored only when the helper reports itself invalid.
          if(this.billingHelper.isInvalid()) {
@@ -370,16 +371,16 @@ public final class BillingActivity extends BindingActivity implements ComponentP
       ViewInsets.setInsetsListener(root, listener);
       Window window = this.getWindow();
       View decorView = this.getWindow().getDecorView();
-      InsetsHelper helper = new InsetsHelper(decorView);
+      KeyboardController helper = new KeyboardController(decorView);
       int sdk = Build.VERSION.SDK_INT;
       com.bumptech.glide.c_2 controller;
       // The controller class is chosen by SDK level: 35 and up, 30 to 34, and below 30.
       if(sdk >= 35) {
-         controller = new WindowControllerApi35(window, helper);
+         controller = new InsetsController35(window, helper);
       } else if(sdk >= 30) {
-         controller = new WindowControllerApi30(window, helper);
+         controller = new InsetsController30(window, helper);
       } else {
-         controller = new WindowControllerLegacy(window, helper);
+         controller = new InsetsController(window, helper);
       }
 
       controller.l();

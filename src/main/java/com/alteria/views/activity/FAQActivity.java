@@ -12,7 +12,7 @@ import coroutines.Coroutines;
 
 import decoration.ItemSpacing;
 
-import factories.InitCallback;
+import factories.ViewModelFactories;
 
 import handlers.ContextListener;
 import app.ui.handlers.FaqActivityLambda;
@@ -23,7 +23,7 @@ import lazy.LazyViewModel;
 
 import manager.ComponentManager;
 
-import provider.ComponentProvider;
+import generated.GeneratedComponent;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -52,7 +52,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * FAQ list screen with back and feedback buttons. It observes the same ProViewModel type as the
  * billing screen.
  */
-public final class FAQActivity extends BindingActivity implements ComponentProvider {
+public final class FAQActivity extends BindingActivity implements GeneratedComponent {
 
    public static final int DEFAULT_FLAG;
    public final Object lock;
@@ -98,16 +98,16 @@ public final class FAQActivity extends BindingActivity implements ComponentProvi
 
    @Override
    public final n0_2 getViewModelFactory() {
-      return InitCallback.wrapFactory(this, super.getViewModelFactory());
+      return ViewModelFactories.getActivityFactory(this, super.getViewModelFactory());
    }
 
    /**
-    * billingHelper is set only when the application is a ComponentProvider, so it may stay null.
+    * billingHelper is set only when the application is a GeneratedComponent, so it may stay null.
     */
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      if(this.getApplication() instanceof ComponentProvider) {
+      if(this.getApplication() instanceof GeneratedComponent) {
          this.billingHelper = this.getComponent().getHelper();
          if(this.billingHelper.isInvalid()) {
             this.billingHelper.callback = this.getCreationExtras();

@@ -15,7 +15,7 @@ import dialogs.BottomSheetDialog;
 
 import app.ui.handlers.ActivityClickListener;
 import app.ui.handlers.ActivityDismissListener;
-import handlers.DialogClickListener;
+import app.ui.handlers.DialogClickListener;
 import app.ui.handlers.FeedbackCheckListener;
 import app.ui.handlers.ObserverFunctionAdapter2;
 import handlers.TextChangeListener;

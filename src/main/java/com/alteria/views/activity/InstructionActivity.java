@@ -1,7 +1,7 @@
 package com.alteria.views.activity;
 
 import app.ui.handlers.ActivityDismissListener;
-import handlers.DialogClickListener;
+import app.ui.handlers.DialogClickListener;
 
 import viewbinding.ViewBindingHelper;
 

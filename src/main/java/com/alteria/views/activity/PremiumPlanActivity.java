@@ -15,7 +15,7 @@ import handlers.ActivityContextListener;
 
 import viewbinding.ViewBindingHelper;
 
-import components.ComponentOwner;
+import generated.GeneratedComponent;
 
 import android.app.Activity;
 import android.app.Application;
@@ -47,11 +47,11 @@ import injection.ActivityComponentHolder;
 
 import providers.LazyViewModel;
 
-import factories.ViewModelHelper;
+import factories.ViewModelFactories;
 
 import coroutines.Coroutines;
 
-public final class PremiumPlanActivity extends BindingActivity implements ComponentOwner {
+public final class PremiumPlanActivity extends BindingActivity implements GeneratedComponent {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -104,8 +104,8 @@ public final class PremiumPlanActivity extends BindingActivity implements Compon
     @Override
     public final n0_2 j() {
         // Wraps the default factory returned by the superclass, so view models are created through
-        // ViewModelHelper.activityFactory.
-        return ViewModelHelper.activityFactory(this, super.j());
+        // ViewModelFactories.getActivityFactory.
+        return ViewModelFactories.getActivityFactory(this, super.j());
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class PremiumPlanActivity extends BindingActivity implements Compon
         super.onCreate(savedInstanceState);
         Application application = this.getApplication();
         // The payment helper comes from the activity component only when the application is a
-        // ComponentOwner. Otherwise paymentHelper stays null, which is why onDestroy checks it.
-        if (application instanceof ComponentOwner) {
+        // GeneratedComponent. Otherwise paymentHelper stays null, which is why onDestroy checks it.
+        if (application instanceof GeneratedComponent) {
             this.paymentHelper = this.getActivityComponent().getPaymentHelper();
             // The holder only receives extras when it reports itself invalid.
             if (this.paymentHelper.isInvalid()) {
@@ -126,7 +126,7 @@ public final class PremiumPlanActivity extends BindingActivity implements Compon
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // paymentHelper is null when the application was not a ComponentOwner.
+        // paymentHelper is null when the application was not a GeneratedComponent.
         if (this.paymentHelper != null) {
             // Clears the extras assigned in onCreate, so the helper does not keep them after this
             // activity is destroyed.

@@ -12,7 +12,7 @@ import handlers.ActivityContextListener;
 
 import viewbinding.ViewBindingHelper;
 
-import components.ComponentOwner;
+import generated.GeneratedComponent;
 
 import android.app.Activity;
 import android.app.Application;
@@ -43,7 +43,7 @@ import injection.ActivityComponentHolder;
 
 import providers.LazyViewModel;
 
-import factories.ViewModelHelper;
+import factories.ViewModelFactories;
 
 import coroutines.Coroutines;
 
@@ -53,7 +53,7 @@ import connection.BillingConnection;
  * Settings screen. It owns an activity component created on demand and a ProViewModel resolved on
  * first use. Its billing connection is started in initViews and ended in onDestroy.
  */
-public final class SettingActivity extends BindingActivity implements ComponentOwner {
+public final class SettingActivity extends BindingActivity implements GeneratedComponent {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -101,17 +101,17 @@ public final class SettingActivity extends BindingActivity implements ComponentO
     @Override
     public final n0_2 j() {
         // Wraps the superclass's default factory, so view models are created through
-        // ViewModelHelper.activityFactory.
-        return ViewModelHelper.activityFactory(this, super.j());
+        // ViewModelFactories.getActivityFactory.
+        return ViewModelFactories.getActivityFactory(this, super.j());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Application application = this.getApplication();
-        // The payment helper is fetched only when the application is a ComponentOwner. Otherwise
+        // The payment helper is fetched only when the application is a GeneratedComponent. Otherwise
         // it stays null, which releaseResources checks.
-        if (application instanceof ComponentOwner) {
+        if (application instanceof GeneratedComponent) {
             this.paymentHelper = this.getActivityComponent().getPaymentHelper();
             // The holder only receives extras when it reports itself invalid.
             if (this.paymentHelper.isInvalid()) {
@@ -163,7 +163,7 @@ public final class SettingActivity extends BindingActivity implements ComponentO
      */
     public final void releaseResources() {
         super.onDestroy();
-        // paymentHelper is null when the application was not a ComponentOwner. Otherwise the
+        // paymentHelper is null when the application was not a GeneratedComponent. Otherwise the
         // extras set in onCreate are cleared here.
         if (this.paymentHelper != null) {
             this.paymentHelper.extras = null;

@@ -15,13 +15,13 @@ import work.ViewBindingHelper;
 
 import work.WorkRequestSpec;
 
-import factories.InitCallback;
+import factories.ViewModelFactories;
 
 import workers.WorkManagerProvider;
 
 import requests.DateSenderBinding;
 
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -163,7 +163,7 @@ public final class SplashActivity
 
     @Override
     public final n0_2 j() {
-        return InitCallback.wrapFactory(this, super.j());
+        return ViewModelFactories.getActivityFactory(this, super.j());
     }
 
     @Override

@@ -1,5 +1,0 @@
-package components;
-
-/** Hilt's GeneratedComponentManager: generatedComponent() hands out the owner's component. */
-public interface ComponentOwner extends dagger.hilt.internal.GeneratedComponentManager<Object> {
-}

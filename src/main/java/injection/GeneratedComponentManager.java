@@ -1,5 +1,0 @@
-package injection;
-
-/** Hilt's GeneratedComponentManager: generatedComponent() hands out the owner's component. */
-public interface GeneratedComponentManager extends dagger.hilt.internal.GeneratedComponentManager<Object> {
-}
