@@ -6,13 +6,10 @@ import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class q_2 {
-    /** The merged-class kind; 9 is the tracker, the only one made. */
-    public final int kind;
     public volatile boolean v;
     public final Object w = new ReentrantLock();
     public final Object x = new ArrayList();
 
     public q_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,9 +4,6 @@ package b1;
 import com.google.android.gms.ads.AdRequest;
 
 public final class e_2 extends AdRequest.Builder {
-    public final int kind;
-
     public e_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,10 +4,8 @@ package builders;
 import com.google.android.gms.internal.play_billing.B_2;
 
 public final class ProductListBuilder {
-    public final int kind;
     public B_2 productList;
 
     public ProductListBuilder(int kind) {
-        this.kind = kind;
     }
 }

@@ -4,9 +4,6 @@ package callbacks;
 import com.google.android.gms.ads.AdRequest;
 
 public final class ContentCallback extends AdRequest.Builder {
-    public final int kind;
-
     public ContentCallback(int kind) {
-        this.kind = kind;
     }
 }

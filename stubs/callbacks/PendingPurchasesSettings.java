@@ -2,9 +2,6 @@
 package callbacks;
 
 public final class PendingPurchasesSettings {
-    public final int kind;
-
     public PendingPurchasesSettings(int kind) {
-        this.kind = kind;
     }
 }

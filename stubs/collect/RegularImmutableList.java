@@ -3,7 +3,7 @@ package collect;
 
 import java.util.AbstractList;
 
-public final class RegularImmutableList extends AbstractList<Object> {
+public class RegularImmutableList extends AbstractList<Object> {
     private final Object[] items;
     private final int size;
 

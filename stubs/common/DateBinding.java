@@ -6,16 +6,13 @@ package common;
 import androidx.viewpager2.widget.ViewPager2;
 
 public final class DateBinding {
-    public final int kind;
     public Object first;
     public Object second;
 
     public DateBinding(int kind) {
-        this.kind = kind;
     }
 
     public DateBinding(ViewPager2 pager) {
-        this.kind = 0;
         this.first = pager;
     }
 }

@@ -12,22 +12,15 @@ import com.android.billingclient.api.BillingFlowParams;
 import java.util.List;
 
 public final class PlanRowBinding {
-    public final int kind;
     public Object first;
     public Object second;
-    public Object third;
-    public Object fourth;
 
     public PlanRowBinding(ConstraintLayout root, AppCompatImageView icon, AppCompatTextView price, AppCompatTextView title) {
-        this.kind = 0;
         this.first = root;
         this.second = icon;
-        this.third = price;
-        this.fourth = title;
     }
 
     public PlanRowBinding(int kind, boolean unused) {
-        this.kind = kind;
     }
 
     public BillingFlowParams build() {

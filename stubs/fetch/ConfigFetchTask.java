@@ -9,12 +9,10 @@ import java.util.concurrent.Callable;
 import remoteconfig.ConfigClient;
 
 public final class ConfigFetchTask implements Callable<Void> {
-    public final int kind;
     public final ConfigClient client;
     public final P_2 settings;
 
     public ConfigFetchTask(int kind, ConfigClient client, P_2 settings) {
-        this.kind = kind;
         this.client = client;
         this.settings = settings;
     }

@@ -31,10 +31,6 @@ public final class a_2 {
         Integer key = (Integer) loadParams.getKey();
         int limit = loadParams.loadSize;
         int offset = key == null ? 0 : key;
-        // A refresh past the end loads the last rows.
-        if (loadParams instanceof PagingSource.LoadParams.Refresh && offset >= itemCount) {
-            offset = Math.max(0, itemCount - limit);
-        }
         int argCount = sourceQuery.getArgCount();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ( " + sourceQuery.getSql() + " ) LIMIT ? OFFSET ?", argCount + 2);
         query.copyArgumentsFrom(sourceQuery);
@@ -50,8 +46,7 @@ public final class a_2 {
         }
         int nextPosition = offset + data.size();
         Integer nextKey = data.isEmpty() || data.size() < limit || nextPosition >= itemCount ? null : nextPosition;
-        Integer prevKey = offset <= 0 || data.isEmpty() ? null : offset;
-        return new PagingSource.LoadResult.Page(data, prevKey, nextKey);
+        return new PagingSource.LoadResult.Page(data, nextKey);
     }
 
     /** The number of rows sourceQuery gives. */

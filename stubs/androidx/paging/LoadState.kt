@@ -10,8 +10,4 @@ sealed class LoadState(@JvmField val endOfPaginationReached: Boolean) {
     object Loading : LoadState(false) {
         override fun toString() = "Loading"
     }
-
-    class Error(@JvmField val error: Throwable) : LoadState(false) {
-        override fun toString() = "Error(error=$error)"
-    }
 }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.withContext
 internal class PageFetcherSnapshot<Key : Any, Value : Any>(
     val source: PagingSource<Key, Value>,
     val config: PagingConfig,
-    val initialKey: Key?,
 ) : HintReceiver {
     private val requests = Channel<Unit>(Channel.CONFLATED)
 
@@ -25,7 +24,7 @@ internal class PageFetcherSnapshot<Key : Any, Value : Any>(
         channelFlow {
             val idle = LoadState.NotLoading(false)
             send(PageEvent.StateUpdate(CombinedLoadStates(LoadState.Loading, idle)))
-            var params: PagingSource.LoadParams<Key> = PagingSource.LoadParams.Refresh(initialKey, config.initialLoadSize)
+            var params: PagingSource.LoadParams<Key> = PagingSource.LoadParams.Refresh(null, config.initialLoadSize)
             while (true) {
                 val refresh = params is PagingSource.LoadParams.Refresh
                 // Sources query their database here, off the main thread.
@@ -36,12 +35,6 @@ internal class PageFetcherSnapshot<Key : Any, Value : Any>(
                         send(PageEvent.StateUpdate(CombinedLoadStates(idle, LoadState.NotLoading(nextKey == null))))
                         if (nextKey == null) return@channelFlow
                         params = PagingSource.LoadParams.Append(nextKey, config.pageSize)
-                    }
-                    is PagingSource.LoadResult.Error -> {
-                        val error = LoadState.Error(result.throwable)
-                        send(PageEvent.StateUpdate(if (refresh) CombinedLoadStates(error, idle) else CombinedLoadStates(idle, error)))
-                        // A failed first page leaves nothing to append to; a failed append is tried again.
-                        if (refresh) return@channelFlow
                     }
                     // The source was invalidated: the Pager sends the next generation.
                     is PagingSource.LoadResult.Invalid -> return@channelFlow

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.channelFlow
 
 class Pager<Key : Any, Value : Any>(
     val config: PagingConfig,
-    val initialKey: Key? = null,
     val pagingSourceFactory: () -> PagingSource<Key, Value>,
 ) {
     val flow: Flow<PagingData<Value>> = channelFlow {
@@ -17,7 +16,7 @@ class Pager<Key : Any, Value : Any>(
         for (signal in invalidations) {
             val source = pagingSourceFactory()
             source.registerInvalidatedCallback { invalidations.trySend(Unit) }
-            send(PageFetcherSnapshot(source, config, initialKey).pagingData)
+            send(PageFetcherSnapshot(source, config).pagingData)
         }
     }
 }

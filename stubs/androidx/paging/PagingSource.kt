@@ -2,30 +2,13 @@
 // page by key, that a Pager replaces by a new one once it is invalidated.
 package androidx.paging
 
-import java.util.concurrent.locks.ReentrantLock
-import kotlin.concurrent.withLock
-
 abstract class PagingSource<Key : Any, Value : Any> {
-    private val lock = ReentrantLock()
-    private val callbacks = ArrayList<() -> Unit>()
-    private var invalid = false
-
     abstract suspend fun load(params: LoadParams<Key>): LoadResult<Key, Value>
 
     /** Runs once when this source is invalidated; at once when it already is. */
-    open fun registerInvalidatedCallback(onInvalidatedCallback: () -> Unit) {
-        val added = lock.withLock { if (!invalid) callbacks.add(onInvalidatedCallback) else false }
-        if (!added) onInvalidatedCallback()
-    }
+    abstract fun registerInvalidatedCallback(onInvalidatedCallback: () -> Unit)
 
-    open fun invalidate() {
-        val pending = lock.withLock {
-            if (invalid) return
-            invalid = true
-            callbacks.toList().also { callbacks.clear() }
-        }
-        pending.forEach { it() }
-    }
+    abstract fun invalidate()
 
     sealed class LoadParams<Key : Any>(@JvmField val loadSize: Int) : n0.c1_2 {
         abstract val key: Key?
@@ -41,11 +24,8 @@ abstract class PagingSource<Key : Any, Value : Any> {
         /** nextKey null: no page after this one. */
         data class Page<Key : Any, Value : Any>(
             val data: List<Value>,
-            val prevKey: Key?,
             val nextKey: Key?,
         ) : LoadResult<Key, Value>()
-
-        data class Error<Key : Any, Value : Any>(val throwable: Throwable) : LoadResult<Key, Value>()
 
         /** The source was invalidated while loading: its rows are dropped. */
         class Invalid<Key : Any, Value : Any> : LoadResult<Key, Value>()

@@ -39,7 +39,6 @@ public final class GoogleMobileAdsConsentManager extends ConsentManager {
 
     public void gatherConsent(Activity activity, OnConsentGatheringCompleteListener listener) {
         consentInformation.requestConsentInfoUpdate(activity, new ConsentRequestParameters.Builder().build(),
-                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, listener::consentGatheringComplete),
-                listener::consentGatheringComplete);
+                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, listener::consentGatheringComplete));
     }
 }

@@ -18,11 +18,9 @@ import java.util.List;
  * hands them to the holder as a purchase result; when the store lists none, pro is turned off.
  */
 public final class ConnectionCallback implements BillingClientStateListener, PurchasesResponseListener {
-    public final int kind;
     public final BillingHolder holder;
 
     public ConnectionCallback(int kind, BillingHolder holder) {
-        this.kind = kind;
         this.holder = holder;
     }
 
@@ -32,10 +30,6 @@ public final class ConnectionCallback implements BillingClientStateListener, Pur
             QueryPurchasesParams params = QueryPurchasesParams.newBuilder().setProductType("subs").build();
             ((BillingClient) holder.fifth).queryPurchasesAsync(params, this);
         }
-    }
-
-    @Override
-    public void onBillingServiceDisconnected() {
     }
 
     @Override

@@ -45,10 +45,6 @@ public final class MultiTask implements BillingClientStateListener, ProductDetai
     }
 
     @Override
-    public void onBillingServiceDisconnected() {
-    }
-
-    @Override
     public void onProductDetailsResponse(BillingResponse billingResult, List<ProductDetails> productDetailsList) {
         if (billingResult.responseCode == 0 && !productDetailsList.isEmpty()) {
             BillingActivity activity = (BillingActivity) ((BillingHolder) first).third;

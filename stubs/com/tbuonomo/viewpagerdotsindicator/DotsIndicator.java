@@ -16,10 +16,6 @@ public final class DotsIndicator extends PagerIndicator {
     private final float dotSize;
     private final float spacing;
 
-    public DotsIndicator(Context context) {
-        this(context, null);
-    }
-
     public DotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;

@@ -5,6 +5,4 @@ import billingcore.BillingResponse;
 
 public interface BillingClientStateListener {
     void onBillingSetupFinished(BillingResponse billingResult);
-
-    void onBillingServiceDisconnected();
 }

@@ -9,7 +9,7 @@ public final class ConsentInformation {
     }
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
-            OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+            OnConsentInfoUpdateSuccessListener onSuccess) {
         onSuccess.onConsentInfoUpdateSuccess();
     }
 
@@ -19,9 +19,5 @@ public final class ConsentInformation {
 
     public interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
-    }
-
-    public interface OnConsentInfoUpdateFailureListener {
-        void onConsentInfoUpdateFailure(FormError error);
     }
 }

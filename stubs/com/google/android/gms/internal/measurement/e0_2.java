@@ -6,13 +6,11 @@ import android.os.Bundle;
 import android.util.Log;
 
 public final class e0_2 implements Runnable {
-    public final k0_2 client;
     public final String origin;
     public final String name;
     public final Bundle params;
 
     public e0_2(k0_2 client, String origin, String name, Bundle params, boolean logAsApp) {
-        this.client = client;
         this.origin = origin;
         this.name = name;
         this.params = params;
