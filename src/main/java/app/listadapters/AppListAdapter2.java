@@ -17,7 +17,7 @@ import com.alteria.db.AppInfo;
 import com.alteria.models.ReceiveNotificationAppItem;
 import com.alteria.views.activity.MainActivity;
 
-import D3.ClickListener;
+import listeners.ClickListener;
 
 import kotlin.NoWhenBranchMatchedException;
 

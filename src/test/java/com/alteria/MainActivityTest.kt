@@ -1,5 +1,6 @@
 package com.alteria
 
+import com.alteria.host.offMain
 import com.alteria.host.waitFor
 import android.app.Activity
 import android.app.Dialog
@@ -23,7 +24,6 @@ import com.alteria.views.activity.BillingActivity
 import com.alteria.views.activity.MainActivity
 import com.alteria.views.activity.SettingActivity
 import com.alteria.views.activity.SingleSenderNotificationActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
@@ -92,7 +92,7 @@ class MainActivityTest {
     private fun unseen(pkg: String, title: String) =
         db.openHelper.readableDatabase.query("select count(*) from NotificationInfo where packageName = ? and title = ? and hasSeen = 0", arrayOf(pkg, title)).use { it.moveToFirst(); it.getInt(0) }
 
-    private fun MainActivity.setFreeApp() = runBlocking { setFlagCoroutine(settingsViewModel, true) }
+    private fun MainActivity.setFreeApp() = offMain("free_app stored") { setFlagCoroutine(settingsViewModel, true) }
 
     @Test
     fun j08_asksForNotificationAccessUntilGivenThenBatteryThenShowsTheConversations() {
@@ -191,7 +191,7 @@ class MainActivityTest {
         main.appRow("Mail").performClick()
         waitFor("Mail's senders") { main.titles() == listOf("Cat") }
         assertEquals("Mail", main.views.selectedAppName.text.toString())
-        assertEquals(MAIL, runBlocking { PrefsStore(app).getSelectedAppPackageName() })
+        assertEquals(MAIL, offMain("selected app read") { PrefsStore(app).getSelectedAppPackageName() })
     }
 
     @Test

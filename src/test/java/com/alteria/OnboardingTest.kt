@@ -11,6 +11,7 @@ import app.di.AppComponent
 import app.repository.PrefsStore
 import billing.ActivityIntroBinding
 import com.alteria.db.DatabaseHelper
+import com.alteria.host.offMain
 import com.alteria.host.waitFor
 import com.alteria.services.PreloadAppWorker
 import com.alteria.utils.Application
@@ -20,7 +21,6 @@ import com.alteria.views.activity.MainActivity
 import com.alteria.views.activity.RulesActivity
 import com.alteria.views.activity.SplashActivity
 import config.ConfigDefaults
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -60,7 +60,7 @@ class OnboardingTest {
     @Test
     fun j02_splashRoutesToRulesThenToMainOncePrivacyIsAccepted() {
         assertEquals(RulesActivity::class.java.name, nextScreen(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
-        runBlocking { prefs.database.edit { it[PrefsStore.allowPrivacyKey] = true } }
+        offMain("privacy stored") { prefs.database.edit { it[PrefsStore.allowPrivacyKey] = true } }
         assertEquals(MainActivity::class.java.name, nextScreen(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
     }
 
@@ -85,7 +85,7 @@ class OnboardingTest {
         waitFor("Next") { rules.binding.btnNext.visibility == View.VISIBLE }
         rules.binding.btnNext.performClick()
         assertEquals(MainActivity::class.java.name, nextScreen(rules))
-        waitFor("privacy accepted") { runBlocking { prefs.isPrivacyAllowed() } }
+        waitFor("privacy accepted") { offMain("privacy read") { prefs.isPrivacyAllowed() } }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.alteria
 
 import com.alteria.host.isPro
+import com.alteria.host.offMain
 import com.alteria.host.waitFor
 import android.view.View
 import android.widget.TextView
@@ -16,7 +17,6 @@ import com.alteria.views.activity.SettingActivity
 import com.alteria.views.activity.SplashActivity
 import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +42,7 @@ class PremiumTest {
 
     private fun pro() = isPro(prefs)
 
-    private fun proSub() = runBlocking { prefs.database.data.first()[PrefsStore.proSubKey] }
+    private fun proSub() = offMain("pro_sub read") { prefs.database.data.first()[PrefsStore.proSubKey] }
 
     private val BillingActivity.views get() = binding as BillingBinding
 
@@ -55,7 +55,7 @@ class PremiumTest {
     }
 
     private fun planScreen(period: String, start: Long, trial: Boolean): ActivityPremiumPlanBinding {
-        runBlocking { prefs.database.edit { it[PrefsStore.proSubKey] = """{"price":"$4.99","period":"$period","time":$start,"isTrial":$trial}""" } }
+        offMain("pro_sub stored") { prefs.database.edit { it[PrefsStore.proSubKey] = """{"price":"$4.99","period":"$period","time":$start,"isTrial":$trial}""" } }
         return Robolectric.buildActivity(PremiumPlanActivity::class.java).setup().get().binding as ActivityPremiumPlanBinding
     }
 

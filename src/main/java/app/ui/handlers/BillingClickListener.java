@@ -53,7 +53,7 @@ public final class BillingClickListener implements View.OnClickListener {
                         ad.show(billingActivity);
                         InterstitialAd current = AdHolder.currentAd;
                         if (current != null) {
-                            current.setFullScreenContentCallback(new ads.AdLoadCallback(action, (com.alteria.utils.Application) app));
+                            current.setFullScreenContentCallback(new app.ads.InterstitialAdCallback(action, (com.alteria.utils.Application) app));
                         }
                     } else {
                         com.alteria.utils.Application.loadInterstitialAd(application);

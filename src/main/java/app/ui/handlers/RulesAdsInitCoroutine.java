@@ -48,7 +48,7 @@ public final class RulesAdsInitCoroutine extends coroutineimpl.SuspendLambda imp
                 ad.show(rulesActivity);
                 InterstitialAd current = AdHolder.currentAd;
                 if (current != null) {
-                    current.setFullScreenContentCallback(new ads.AdLoadCallback(action, (com.alteria.utils.Application) app));
+                    current.setFullScreenContentCallback(new app.ads.InterstitialAdCallback(action, (com.alteria.utils.Application) app));
                 }
             } else {
                 com.alteria.utils.Application.loadInterstitialAd(application);

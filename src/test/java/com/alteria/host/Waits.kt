@@ -1,6 +1,10 @@
 package com.alteria.host
 
 import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -12,4 +16,14 @@ fun waitFor(what: String, check: () -> Boolean) {
         Thread.sleep(20)
     }
     throw AssertionError(what)
+}
+
+/**
+ * Runs a preference-store call off the main thread while the main looper runs: a screen's
+ * collector on the main thread may hold the store until the looper lets it go on.
+ */
+fun <T> offMain(what: String, block: suspend () -> T): T {
+    val call = CoroutineScope(Dispatchers.IO).async { block() }
+    waitFor(what) { call.isCompleted }
+    return runBlocking { call.await() }
 }

@@ -39,7 +39,7 @@ import app.view.InsetsController;
 import app.view.InsetsController30;
 import app.view.InsetsController35;
 
-import lazy.LazyViewModel;
+import providers.LazyViewModel;
 
 import app.insets.InsetsListener;
 

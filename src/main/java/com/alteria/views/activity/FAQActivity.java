@@ -19,7 +19,7 @@ import app.ui.handlers.FaqActivityLambda;
 import app.ui.handlers.FaqClickListener;
 import app.ui.handlers.ObserverFunctionAdapter2;
 
-import lazy.LazyViewModel;
+import providers.LazyViewModel;
 
 import manager.ComponentManager;
 

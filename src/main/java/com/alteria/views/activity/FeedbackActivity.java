@@ -6,12 +6,12 @@ import billing.FeedbackBinding;
 
 import binding.ViewBindingBase;
 
-import callbacks.ClickListener;
+import listeners.ClickListener;
 import callbacks.ResultCallback;
 
 import contracts.ResultContract;
 
-import dialogs.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.ui.handlers.ActivityClickListener;
 import app.ui.handlers.ActivityDismissListener;

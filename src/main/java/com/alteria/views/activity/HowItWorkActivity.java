@@ -6,7 +6,7 @@ import billing.HowItWorkBinding;
 
 import binding.ViewBindingBase;
 
-import callbacks.ClickListener;
+import listeners.ClickListener;
 
 import viewbinding.ViewBindingHelper;
 
