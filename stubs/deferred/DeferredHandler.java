@@ -2,5 +2,8 @@
 // deferred provider.
 package deferred;
 
+import provider.SettingsStore;
+
 public interface DeferredHandler {
+    void handle(SettingsStore provider);
 }

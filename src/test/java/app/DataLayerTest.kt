@@ -3,6 +3,7 @@ package app
 import androidx.room.Room
 import app.repository.NotificationRepository
 import com.alteria.db.DatabaseHelper
+import com.alteria.db.NotificationInfo
 import database.OpenCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,5 +32,13 @@ class DataLayerTest {
 
         assertEquals(0, db.appInfoDao().countApps())
         assertTrue(NotificationRepository(db.notificationInfoDao()).fetchData("com.example.chat", "Ann").isEmpty())
+    }
+
+    @Test
+    fun aRowWithAnIconReadTwiceIsEqual() = runBlocking {
+        val repository = NotificationRepository(db.notificationInfoDao())
+        repository.saveIfAbsent(NotificationInfo(0, 1, "com.example.chat", "Ann", "hi", 1L, 1L, 20250101, byteArrayOf(1, 2), "Ann"))
+
+        assertEquals(repository.fetchData("com.example.chat", "Ann"), repository.fetchData("com.example.chat", "Ann"))
     }
 }

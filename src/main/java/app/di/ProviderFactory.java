@@ -53,9 +53,11 @@ public final class ProviderFactory implements W4.c_2 {
                 // data.db with the migration range applied.
                 if (DatabaseHelper.instance == null) {
                     synchronized (lock) {
-                        RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, DatabaseHelper.class, "data.db");
-                        databaseBuilder.addMigrations(DatabaseHelper.migrationRange);
-                        DatabaseHelper.instance = (DatabaseHelper) databaseBuilder.build();
+                        if (DatabaseHelper.instance == null) {
+                            RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, DatabaseHelper.class, "data.db");
+                            databaseBuilder.addMigrations(DatabaseHelper.migrationRange);
+                            DatabaseHelper.instance = (DatabaseHelper) databaseBuilder.build();
+                        }
                     }
                 }
                 DatabaseHelper databaseHelper2 = DatabaseHelper.instance;

@@ -175,8 +175,9 @@ public final class SwitchRunnable implements Runnable {
                     deferredProvider.handler = null;
                     deferredProvider.delegate = provider;
                 }
-                // This throws NullPointerException if the handler had already been taken.
-                handler.getClass();
+                // The waiting handler gets the provider; this throws NullPointerException if the
+                // handler had already been taken.
+                handler.handle(provider);
                 return;
             case 3:
                 LazyProviderSet providerSet = (LazyProviderSet) this.target;

@@ -140,12 +140,15 @@ public final class ConversationListAdapter extends PagedItemAdapter {
             int day2 = calendar.get(5);
             int month2 = calendar.get(2);
             int year2 = calendar.get(1);
+            // The calendar then steps back one day (5 is DAY_OF_MONTH), so yesterday is found across
+            // a month or year change.
+            calendar.add(5, -1);
             String dateStr;
             // Same calendar day shows a 24-hour time such as 14:05.
             if (day == day2 && month == month2 && year == year2) {
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.getDefault());
                 dateStr = sdf.format(date);
-            } else if (day == day2 - 1 && month == month2 && year == year2) {
+            } else if (day == calendar.get(5) && month == calendar.get(2) && year == calendar.get(1)) {
                 dateStr = context.getString(2131820998);
             } else {
                 String language = Locale.getDefault().getLanguage();

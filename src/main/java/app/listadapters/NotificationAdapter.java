@@ -166,15 +166,9 @@ public final class NotificationAdapter extends PagingDataAdapter<NotificationIte
                     SpannableString spannableString = new SpannableString(str2);
                     // An empty query marks nothing.
                     if (searchQuery.length() > 0) {
-                        // Both sides are lowercased with Locale.ROOT so matching ignores case. The
-                        // span reuses the match position and the query length on the original
-                        // text.
-                        Locale locale = Locale.ROOT;
-                        String lowerCase = str2.toLowerCase(locale);
-                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        String lowerCase2 = searchQuery.toLowerCase(locale);
-                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                        int indexOf$default = t5.d_2.P(lowerCase, lowerCase2, 0, false, 6);
+                        // Matching ignores case char by char on the original text, so the match
+                        // position and the query length fit it.
+                        int indexOf$default = t5.d_2.P(str2, searchQuery, 0, true, 2);
                         // A negative result means no match, so no span is set.
                         if (indexOf$default >= 0) {
                             int length = searchQuery.length();

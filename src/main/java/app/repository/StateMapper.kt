@@ -38,7 +38,7 @@ class StateMapper(
             }
 
             // Every paged item must be a NotificationInfo; each becomes a package name and key
-            // pair.
+            // pair. No separator goes between two different items, so none is repeated.
             3 -> {
                 val items = value as PagingData<Any>
                 val pairs = items.map { item ->
@@ -46,7 +46,7 @@ class StateMapper(
                     info.packageName to info.key
                 }
                 next.emit(pairs.insertSeparators { prev, current ->
-                    if (prev == null && prev !== current) null else current
+                    if (prev == null || prev !== current) null else current
                 })
             }
 

@@ -53,9 +53,9 @@ public final class NotificationChangeDiffer extends SuspendLambda implements Fun
             if (conversationNameOld != null && !conversationNameOld.equals(conversationNameNew) && notificationInfoOld.postDate != notificationInfoNew.postDate) {
                 String content = "chạy vào 1 before = " + notificationInfoOld.conversationSender + " and after = " + notificationInfoNew.conversationSender;
                 Log.d("viewModel", content);
-                // The item takes the postTime of the old notification but the sender of the new
-                // one.
-                itemResult = new NotificationItem.DateSender(notificationInfoOld.postTime, notificationInfoNew.conversationSender);
+                // Like the single separators, the item takes the old notification's time and
+                // sender.
+                itemResult = new NotificationItem.DateSender(notificationInfoOld.postTime, notificationInfoOld.conversationSender);
             } else if (conversationNameOld != null && !conversationNameOld.equals(conversationNameNew)) {
                 itemResult = new NotificationItem.Sender(notificationInfoOld.conversationSender);
             } else if (notificationInfoOld.postDate != notificationInfoNew.postDate) {

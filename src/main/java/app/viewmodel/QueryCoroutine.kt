@@ -6,14 +6,18 @@ import app.store.DataStoreRepository
 import app.store.DataStoreState
 import app.ui.FlowBuilder
 import app.ui.StateHolder
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Any thrown error becomes a DataStoreFailure instead of propagating; the Boolean is always true.
+ * Any thrown error but cancellation becomes a DataStoreFailure instead of propagating; the Boolean
+ * is always true.
  */
 suspend fun saveFlagResult(repo: DataStoreRepository): Pair<DataStoreState, Boolean> {
     val state = try {
         repo.readState(true)
     } catch (t: Throwable) {
+        // Cancellation still stops the caller.
+        if (t is CancellationException) throw t
         // on a failed read, wrap the error together with the coordinator's current version
         DataStoreFailure(
                 repo.coordinator().version(),

@@ -134,6 +134,16 @@ public class ConversationTest {
     }
 
     @Test
+    public void aGroupChatsSenderAndDayChangeIsHeadedByTheNewerGroupsSender() throws Exception {
+        save("Team", "Ann", "hi all", DAY1, 20250101);
+        save("Team", "Bob", "hi", DAY2, 20250102);
+        save("Team", "Bob", "anyone?", DAY2 + 3_600_000L, 20250102);
+        open(new Intent(RuntimeEnvironment.getApplication(), SingleSenderNotificationActivity.class)
+                .putExtra("extra_package_name", PKG).putExtra("extra_sender", "Team"));
+        assertEquals(new NotificationItem.DateSender(DAY2, "Bob"), adapter.snapshot().get(2));
+    }
+
+    @Test
     public void aTapShowsTheDetailSheetAndOpenStartsTheApp() throws Exception {
         openAnnsConversation();
         row(binding.rvListNoti, 0).performClick();
@@ -159,6 +169,12 @@ public class ConversationTest {
         assertEquals(0, adapter.currentSearchIndex);
         binding.btnAction.performClick();
         assertEquals(1, adapter.currentSearchIndex);
+
+        // "İ" lower-cases to two chars; the mark still covers the match in the original text.
+        save("Ann", "İyi hello", DAY2 + 7_200_000L, 20250102);
+        waitFor("six rows", () -> adapter.getItemCount() == 6);
+        Spanned marked = (Spanned) ((TextView) row(binding.rvListNoti, 0).findViewById(R.id.txtSender)).getText();
+        assertEquals(4, marked.getSpanStart(marked.getSpans(0, marked.length(), ForegroundColorSpan.class)[0]));
     }
 
     @Test
@@ -178,6 +194,7 @@ public class ConversationTest {
         binding.btnDeleteSender.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
         waitFor("rows gone", () -> adapter.getItemCount() == 0);
+        waitFor("empty view", () -> binding.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(0, fetch(PKG, "Ann").size());
         assertEquals(1, fetch(PKG, "Bob").size());
 
@@ -199,7 +216,11 @@ public class ConversationTest {
     }
 
     private void save(String title, String text, long time, int date) throws Exception {
-        NotificationInfo info = new NotificationInfo(0, 1, PKG, title, text, time, time, date, null, title);
+        save(title, title, text, time, date);
+    }
+
+    private void save(String title, String sender, String text, long time, int date) throws Exception {
+        NotificationInfo info = new NotificationInfo(0, 1, PKG, title, text, time, time, date, null, sender);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.saveIfAbsent(info, continuation));
     }
 

@@ -47,13 +47,14 @@ public final class LoadStateLogger implements Function1 {
                     list.add(item);
                 }
             }
-            // With no notifications, a visible (0) loading view means the empty view is shown;
-            // otherwise the loading view goes (8). A non-empty list makes the empty view invisible
-            // (4) but keeps its layout space.
+            // With no notifications the empty view is shown (0), and a hidden loading view is
+            // made gone (8). A non-empty list makes the empty view invisible (4) but keeps its
+            // layout space.
             if (list.isEmpty()) {
                 if (((app.billing.SingleSenderBinding) this.activity.getBinding()).loadingView.getVisibility() == 0) {
                     ((app.billing.SingleSenderBinding) this.activity.getBinding()).emptyView.setVisibility(0);
                 } else {
+                    ((app.billing.SingleSenderBinding) this.activity.getBinding()).emptyView.setVisibility(0);
                     ((app.billing.SingleSenderBinding) this.activity.getBinding()).loadingView.setVisibility(8);
                 }
             } else {

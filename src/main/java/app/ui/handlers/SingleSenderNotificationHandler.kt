@@ -141,10 +141,12 @@ class SingleSenderNotificationHandler(
                                 null
                             }
                         }
+                        val previous = b.positionsToUpdate
                         b.positionsToUpdate = positionsToUpdate
                         Log.d("adapter", "positionsToUpdate by highlight = $positionsToUpdate")
-                        // Only rows in the new match list are rebound.
-                        for (position in b.positionsToUpdate) {
+                        // Rows of the old and the new match lists are rebound, so no stale
+                        // highlight stays.
+                        for (position in previous.union(b.positionsToUpdate)) {
                             b.notifyItemChanged(position)
                         }
                     }

@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase;
  */
 public abstract class DatabaseHelper extends RoomDatabase {
 
-    public static DatabaseHelper instance;
+    public static volatile DatabaseHelper instance;
     public static final LockPool dbLock = new LockPool(5);
 
     public static final MigrationRange migrationRange = new MigrationRange(1, 2);

@@ -170,7 +170,7 @@ public final class NotificationInfo implements Parcelable, Comparable<Notificati
         if (postDate != other.postDate) {
             return false;
         }
-        if (!Objects.equals(largeIcon, other.largeIcon)) {
+        if (!Arrays.equals(largeIcon, other.largeIcon)) {
             return false;
         }
         if (!Objects.equals(conversationSender, other.conversationSender)) {

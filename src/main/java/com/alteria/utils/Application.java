@@ -194,13 +194,14 @@ public final class Application extends android.app.Application implements
         Context context = client.context;
         HashMap hashMap = new HashMap();
         // 从 XML 资源读取默认配置 (entry 下的 key / value)
+        XmlResourceParser xmlResourceParser = null;
         try {
             Resources resources = context.getResources();
             // Without resources the map stays empty, and empty defaults are still stored below.
             if (resources == null) {
                 Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
             } else {
-                XmlResourceParser xmlResourceParser = resources.getXml(2132017155);
+                xmlResourceParser = resources.getXml(2132017155);
                 String tagName = null;
                 String key = null;
                 String value = null;
@@ -270,6 +271,11 @@ public final class Application extends android.app.Application implements
         } catch (XmlPullParserException | IOException e) {
             // Entries collected before the error stay in hashMap and are still stored as defaults.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        } finally {
+            // The parser is closed on every path.
+            if (xmlResourceParser != null) {
+                xmlResourceParser.close();
+            }
         }
 
         try {

@@ -20,7 +20,7 @@ import handlers.ContextAvailableListener
 import handlers.LinkClick
 import handlers.RequestPermissionLauncher
 import app.ui.handlers.RulesDelayedDismissCoroutine
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.ClickListener
@@ -165,7 +165,7 @@ class RulesActivity : BindingActivity<ActivityRulesBinding>(), GeneratedComponen
         // calls launch the coroutine at most once.
         if (adsLoadStarted.getAndSet(true)) return // Dừng lại nếu đã chạy
 
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             RulesDelayedDismissCoroutine(this@RulesActivity).invoke(this)
         }
     }
