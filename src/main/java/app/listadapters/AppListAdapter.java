@@ -16,11 +16,9 @@ import com.alteria.views.activity.AddAppActivity;
 
 import app.ui.handlers.ActivityClickListener;
 
-import imageload.Loaders;
-
-import imagerequest.CacheMode;
-import imagerequest.ImageLoadRequest;
-import imagerequest.ImageRequestBuilder;
+import coil.Coil;
+import coil.request.CachePolicy;
+import coil.request.ImageRequest;
 
 import java.util.Objects;
 
@@ -28,10 +26,6 @@ import listeners.ClickListener;
 
 import recycler.BaseViewHolder;
 import recycler.DiffListAdapter;
-
-import requestevents.RequestEventHandler;
-
-import transition.TransitionFactory;
 
 import viewbinding.ViewBindingHelper;
 
@@ -70,15 +64,15 @@ public final class AppListAdapter extends DiffListAdapter {
             AddAppActivity context = this.context;
             // A fresh icon request is built on every bind, targeting this row's icon view, with
             // both cache policies enabled.
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
-            requestBuilder.data = drawable;
-            requestBuilder.transition = new TransitionFactory(100);
-            requestBuilder.secondaryCachePolicy = requestBuilder.primaryCachePolicy = CacheMode.ENABLED;
-            requestBuilder.drawableResId = 2131165456;
-            requestBuilder.eventHandler = new RequestEventHandler(6);
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+            requestBuilder.data(drawable);
+            requestBuilder.crossfade(100);
+            requestBuilder.memoryCachePolicy(CachePolicy.ENABLED).diskCachePolicy(CachePolicy.ENABLED);
+            requestBuilder.placeholder(2131165456).error(2131165456);
+            requestBuilder.listener(new ImageRequest.Listener() {});
             requestBuilder.target(imageView);
-            ImageLoadRequest request = requestBuilder.build();
-            Loaders.of(context).enqueue(request);
+            ImageRequest request = requestBuilder.build();
+            Coil.imageLoader(context).enqueue(request);
             String selectedPackage = this.selectedPackage;
             // Both branches set the background and the icon because recycled rows keep whatever
             // the previous item set.

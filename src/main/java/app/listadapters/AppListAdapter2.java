@@ -29,12 +29,12 @@ import Q0.AddButtonBinding;
 
 import a1.AppItemBinding;
 
-import e1.Coil;
-import e1.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o1.ImageRequest;
+import coil.request.ImageRequest;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -92,7 +92,7 @@ public final class AppListAdapter2 extends ListAdapter<ReceiveNotificationAppIte
             Drawable drawable = AccentMap.getAppIcon(context, str);
             ImageLoader imageLoader = Coil.imageLoader(appCompatImageView.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(appCompatImageView.getContext());
-            builder.data = drawable;
+            builder.data(drawable);
             builder.target(appCompatImageView);
             imageLoader.enqueue(builder.build());
 
@@ -117,7 +117,7 @@ public final class AppListAdapter2 extends ListAdapter<ReceiveNotificationAppIte
                 Integer valueOf = 2131165447;
                 ImageLoader imageLoader2 = Coil.imageLoader(appCompatImageView2.getContext());
                 ImageRequest.Builder builder2 = new ImageRequest.Builder(appCompatImageView2.getContext());
-                builder2.data = valueOf;
+                builder2.data(valueOf);
                 builder2.target(appCompatImageView2);
                 imageLoader2.enqueue(builder2.build());
             } else {

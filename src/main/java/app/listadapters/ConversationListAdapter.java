@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import collections.ArrayUtils;
-
 import com.alteria.db.NotificationInfo;
 import com.alteria.models.Conversation;
 import com.alteria.views.activity.MainActivity;
@@ -18,10 +16,10 @@ import com.alteria.views.activity.MainActivity;
 import app.ui.handlers.ActivityClickListener;
 import app.ui.handlers.ClickHandler;
 
-import imageload.Loaders;
-import imageload.RequestLoader;
-
-import imagerequest.ImageRequestBuilder;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 
 import items.ItemBinding;
 
@@ -41,8 +39,6 @@ import recycler.BaseViewHolder;
 import resources.ResourcesHelper;
 
 import text.StringUtils;
-
-import transform.CircleTransformation;
 
 import app.di.AccentMap;
 
@@ -88,13 +84,13 @@ public final class ConversationListAdapter extends PagedItemAdapter {
             ItemBinding binding = holder2.binding;
             ImageView imageView = (ImageView) binding.second;
             byte[] largeIcon = latestNotification.largeIcon;
-            RequestLoader loader = Loaders.of(imageView.getContext());
-            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
-            imageRequestBuilder.data = largeIcon;
+            ImageLoader loader = Coil.imageLoader(imageView.getContext());
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView.getContext());
+            imageRequestBuilder.data(largeIcon);
             imageRequestBuilder.target(imageView);
             // The circle transformation draws the large icon cropped to a round shape.
-            imageRequestBuilder.transformations = com.bumptech.glide.d_2.z(ArrayUtils.toList(new CircleTransformation[]{new CircleTransformation()}));
-            imageRequestBuilder.drawableResId = 2131165456;
+            imageRequestBuilder.transformations(new CircleCropTransformation());
+            imageRequestBuilder.placeholder(2131165456).error(2131165456);
             loader.enqueue(imageRequestBuilder.build());
             ((TextView) binding.seventh).setText(latestNotification.title);
             String text = latestNotification.text;
@@ -171,16 +167,16 @@ public final class ConversationListAdapter extends PagedItemAdapter {
             if (selectionMode) {
                 if (conversation.isSelected()) {
                     int i = 2131165448;
-                    RequestLoader checkLoader = Loaders.of(itemCheck.getContext());
-                    ImageRequestBuilder builder = new ImageRequestBuilder(itemCheck.getContext());
-                    builder.data = i;
+                    ImageLoader checkLoader = Coil.imageLoader(itemCheck.getContext());
+                    ImageRequest.Builder builder = new ImageRequest.Builder(itemCheck.getContext());
+                    builder.data(i);
                     builder.target(itemCheck);
                     checkLoader.enqueue(builder.build());
                 } else {
                     int i = 2131165452;
-                    RequestLoader checkLoader = Loaders.of(itemCheck.getContext());
-                    ImageRequestBuilder builder = new ImageRequestBuilder(itemCheck.getContext());
-                    builder.data = i;
+                    ImageLoader checkLoader = Coil.imageLoader(itemCheck.getContext());
+                    ImageRequest.Builder builder = new ImageRequest.Builder(itemCheck.getContext());
+                    builder.data(i);
                     builder.target(itemCheck);
                     checkLoader.enqueue(builder.build());
                 }

@@ -13,9 +13,9 @@ import com.alteria.R;
 
 import coroutines.Coroutines;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import e1.ImageLoader;
-import imageloading.ImageLoaders;
-import imagerequest.ImageRequestBuilder;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import viewbinding.ViewBindingHelper;
@@ -163,9 +163,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 if (selected) {
                     android.widget.ImageView ivCheck = (android.widget.ImageView) binding.third;
                     Object checkedResource = 2131165448;
-                    ImageLoader loader = ImageLoaders.of(ivCheck.getContext());
-                    ImageRequestBuilder requestBuilder = new ImageRequestBuilder(ivCheck.getContext());
-                    requestBuilder.data = checkedResource;
+                    ImageLoader loader = Coil.imageLoader(ivCheck.getContext());
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(ivCheck.getContext());
+                    requestBuilder.data(checkedResource);
                     requestBuilder.target(ivCheck);
                     loader.enqueue(requestBuilder.build());
                     com.alteria.views.activity.MainActivity mainActivity = adapter.hostActivity;
@@ -173,9 +173,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 } else {
                     android.widget.ImageView ivUncheck = (android.widget.ImageView) binding.third;
                     Object uncheckedResource = 2131165452;
-                    ImageLoader loader = ImageLoaders.of(ivUncheck.getContext());
-                    ImageRequestBuilder requestBuilder = new ImageRequestBuilder(ivUncheck.getContext());
-                    requestBuilder.data = uncheckedResource;
+                    ImageLoader loader = Coil.imageLoader(ivUncheck.getContext());
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(ivUncheck.getContext());
+                    requestBuilder.data(uncheckedResource);
                     requestBuilder.target(ivUncheck);
                     loader.enqueue(requestBuilder.build());
                     com.alteria.views.activity.MainActivity mainActivity = adapter.hostActivity;

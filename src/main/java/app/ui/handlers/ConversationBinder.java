@@ -2,15 +2,14 @@ package app.ui.handlers;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import collections.ArrayUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import e1.ImageLoader;
-import imageloading.ImageLoaders;
-import imagerequest.ImageRequestBuilder;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
-import transform.CircleCrop;
+import coil.transform.CircleCropTransformation;
 
 /**
  * Suspend lambda that fills the single-sender header with the title and a circular icon from each
@@ -56,13 +55,13 @@ public final class ConversationBinder extends SuspendLambda implements Function2
             // The raw icon bytes of the last notification are the request data, with a placeholder
             // resource set on the request.
             byte[] byteArray = conversation.getLastNotification().largeIcon;
-            ImageLoader loader = ImageLoaders.of(ivConversationIcon.getContext());
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(ivConversationIcon.getContext());
-            requestBuilder.data = byteArray;
+            ImageLoader loader = Coil.imageLoader(ivConversationIcon.getContext());
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(ivConversationIcon.getContext());
+            requestBuilder.data(byteArray);
             requestBuilder.target(ivConversationIcon);
             // Circle crop is the only transformation applied.
-            requestBuilder.transformations = com.bumptech.glide.d_2.z(ArrayUtils.asList(new CircleCrop[]{new CircleCrop()}));
-            requestBuilder.drawableResId = 2131165456;
+            requestBuilder.transformations(new CircleCropTransformation());
+            requestBuilder.placeholder(2131165456).error(2131165456);
             loader.enqueue(requestBuilder.build());
         }
         return Unit.INSTANCE;

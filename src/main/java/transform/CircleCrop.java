@@ -1,5 +1,0 @@
-package transform;
-
-/** coil's CircleCropTransformation. */
-public final class CircleCrop extends CircleTransformation {
-}
