@@ -1,9 +1,7 @@
 package app.ui.callback;
 
-import com.bumptech.glide.d_2;
-
 /**
  * Declares no members; all behaviour comes from the superclass.
  */
-public final class ImageTarget extends d_2 {
+public final class ImageTarget extends BaseTarget {
 }
