@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 
 import app.notifications.db.AppDao;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 import com.alteria.db.AppInfo;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class AppInfoLoader extends coroutineimpl.SuspendLambda implements 
 
 	@Override
 	public final Object k(Object object0) {
-		C1_2.v(object0);
+		ResultKt.throwOnFailure(object0);
 		AppRepository2 appRepository0 = this.repository;
 		AppDao appDao = appRepository0.appDao;
 		// The query is wrapped in % on both sides, so it matches anywhere in sortName. A % or _

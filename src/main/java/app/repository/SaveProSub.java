@@ -3,7 +3,7 @@ package app.repository;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 import com.alteria.models.ProSub;
 
 import java.io.IOException;
@@ -25,7 +25,7 @@ public final class SaveProSub extends coroutineimpl.SuspendLambda implements k5.
 
 	@Override
 	public final Object k(Object object0) {
-		C1_2.v(object0);
+		ResultKt.throwOnFailure(object0);
 		MutablePreferences preferences = (MutablePreferences) this.state;
 		o4.l_2 gson = new o4.l_2(this.owner.getGson());
 		gson.getClass();

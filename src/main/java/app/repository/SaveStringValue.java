@@ -3,7 +3,7 @@ package app.repository;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 
 /**
  * Stores the given string under the selected-app package name key.
@@ -19,7 +19,7 @@ public final class SaveStringValue extends coroutineimpl.SuspendLambda implement
 
 	@Override
 	public final Object k(Object object0) {
-		C1_2.v(object0);
+		ResultKt.throwOnFailure(object0);
 		MutablePreferences b_20 = (MutablePreferences) this.state;
 		b_20.getClass();
 		Preferences.Key z$d_20 = PrefsStore.Companion.getSelectedAppPackageNameKey();

@@ -3,7 +3,7 @@ package app.repository;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 
 /**
  * Sets the allow-privacy flag to true.
@@ -17,7 +17,7 @@ public final class SaveTrueFlag extends coroutineimpl.SuspendLambda implements k
 
 	@Override
 	public final Object k(Object object0) {
-		C1_2.v(object0);
+		ResultKt.throwOnFailure(object0);
 		MutablePreferences b_20 = (MutablePreferences) this.state;
 		// Always true, so no path here clears the flag.
 		Boolean boolean0 = Boolean.TRUE;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutineimpl.SuspendLambda;
 import functions.FoldOperation;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 import com.alteria.models.FaqItem;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class FaqLoader extends SuspendLambda implements FoldOperation {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C1_2.v(result);
+        ResultKt.throwOnFailure(result);
         ProViewModel vm = this.viewModel;
         // The FAQ list is published through subscriptionStatus, so observers of that field receive
         // List<FaqItem>.

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutineimpl.SuspendLambda;
 import functions.Function3;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 import com.alteria.db.NotificationInfo;
 import com.alteria.models.NotificationItem;
 
@@ -35,7 +35,7 @@ public final class NotificationChangeDiffer extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C1_2.v(result);
+        ResultKt.throwOnFailure(result);
 
         NotificationItem.Notification oldNotification = this.oldNotification;
         NotificationItem.Notification newNotification = this.newNotification;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
 import functions.FoldOperation;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 import com.alteria.db.NotificationInfo;
 import com.alteria.models.NotificationItem;
 
@@ -39,7 +39,7 @@ public final class NotificationItemMapper extends SuspendLambda implements FoldO
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C1_2.v(result);
+        ResultKt.throwOnFailure(result);
         NotificationInfo notificationInfo = (NotificationInfo) this.notificationInfo;
 
         NotificationItem.Notification notiItem = new NotificationItem.Notification(notificationInfo);

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import kotlin.Triple;
 import kotlin.Unit;
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
 import functions.SuspendBody;
@@ -37,7 +37,7 @@ public final class SearchStateLoader extends SuspendLambda implements SuspendBod
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C1_2.v(result);
+        ResultKt.throwOnFailure(result);
         String packageName = this.packageName;
         String keyword = this.keyword;
         Set selectedIds = this.selectedIds;

@@ -5,12 +5,10 @@ import app.text.TextHelper;
 
 import android.graphics.Typeface;
 
-import com.google.android.gms.internal.measurement.C1_2;
-
 /**
  * Font-load result handler; once cancelled is set, later results are ignored.
  */
-public final class FontLoadCallback extends C1_2 {
+public final class FontLoadCallback extends TextAppearanceFontCallback {
     public boolean cancelled;
     public final Typeface fallbackFont;
     public final FontApplier state;
@@ -21,7 +19,7 @@ public final class FontLoadCallback extends C1_2 {
     }
 
     @Override
-    public final void r(int i) {
+    public final void onFontRetrievalFailed(int i) {
         if (!this.cancelled) {
             TextHelper helper = (TextHelper) this.state.target;
             if (helper.applyTypeface(this.fallbackFont)) {
@@ -32,7 +30,7 @@ public final class FontLoadCallback extends C1_2 {
     }
 
     @Override
-    public final void s(Typeface typeface, boolean synchronous) {
+    public final void onFontRetrieved(Typeface typeface, boolean synchronous) {
         if (!this.cancelled) {
             TextHelper helper = (TextHelper) this.state.target;
             if (helper.applyTypeface(typeface)) {

@@ -4,18 +4,16 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import com.google.android.gms.internal.measurement.C1_2;
-
 /**
  * Wraps another callback so a successful load is also applied to the paint.
  */
-public final class FontLoadCallbackWithPaint extends C1_2 {
+public final class FontLoadCallbackWithPaint extends TextAppearanceFontCallback {
     public final TextAppearance appearance;
     public final Context context;
     public final TextPaint paint;
-    public final C1_2 callback;
+    public final TextAppearanceFontCallback callback;
 
-    public FontLoadCallbackWithPaint(TextAppearance textAppearance, Context context, TextPaint textPaint, C1_2 callback) {
+    public FontLoadCallbackWithPaint(TextAppearance textAppearance, Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         this.appearance = textAppearance;
         this.context = context;
         this.paint = textPaint;
@@ -23,16 +21,16 @@ public final class FontLoadCallbackWithPaint extends C1_2 {
     }
 
     @Override
-    public final void r(int i) {
+    public final void onFontRetrievalFailed(int i) {
         // On failure the paint keeps whatever typeface it already had.
-        this.callback.r(i);
+        this.callback.onFontRetrievalFailed(i);
     }
 
     @Override
-    public final void s(Typeface typeface, boolean synchronous) {
+    public final void onFontRetrieved(Typeface typeface, boolean synchronous) {
         TextPaint paint = this.paint;
         // The paint is updated before the wrapped callback runs, so it sees the final typeface.
         this.appearance.applyTypefaceToPaint(this.context, paint, typeface);
-        this.callback.s(typeface, synchronous);
+        this.callback.onFontRetrieved(typeface, synchronous);
     }
 }

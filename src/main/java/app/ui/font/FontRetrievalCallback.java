@@ -4,16 +4,14 @@ import app.dispatch.FontRequestCallback;
 
 import android.graphics.Typeface;
 
-import com.google.android.gms.internal.measurement.C1_2;
-
 /**
- * Bridges a font request to a C1_2, caching the result in the appearance.
+ * Bridges a font request to a TextAppearanceFontCallback, caching the result in the appearance.
  */
 public final class FontRetrievalCallback extends FontRequestCallback {
     public final TextAppearance appearance;
-    public final C1_2 callback;
+    public final TextAppearanceFontCallback callback;
 
-    public FontRetrievalCallback(TextAppearance textAppearance, C1_2 callback) {
+    public FontRetrievalCallback(TextAppearance textAppearance, TextAppearanceFontCallback callback) {
         this.appearance = textAppearance;
         this.callback = callback;
     }
@@ -23,7 +21,7 @@ public final class FontRetrievalCallback extends FontRequestCallback {
         // Marked loaded before forwarding, so later getFont calls return the cached typeface and
         // do not retry.
         this.appearance.fontLoaded = true;
-        this.callback.r(i);
+        this.callback.onFontRetrievalFailed(i);
     }
 
     @Override
@@ -34,6 +32,6 @@ public final class FontRetrievalCallback extends FontRequestCallback {
         textAppearance.typeface = Typeface.create(typeface, textAppearance.textStyle);
         textAppearance.fontLoaded = true;
         Typeface created = textAppearance.typeface;
-        this.callback.s(created, false);
+        this.callback.onFontRetrieved(created, false);
     }
 }

@@ -13,7 +13,6 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
-import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.measurement.V1_2;
 import com.google.android.gms.internal.measurement.w1_2;
 
@@ -118,11 +117,11 @@ public final class TextAppearance {
     }
 
     /**
-     * Always ends with exactly one call on the callback: s when the font is available now or has
-     * already been loaded, r when loading fails, otherwise whatever the asynchronous request
-     * reports.
+     * Always ends with exactly one call on the callback: onFontRetrieved when the font is available
+     * now or has already been loaded, onFontRetrievalFailed when loading fails, otherwise whatever
+     * the asynchronous request reports.
      */
-    public final void fetchFont(Context context, C1_2 callback) {
+    public final void fetchFont(Context context, TextAppearanceFontCallback callback) {
         if (isFontResourceAvailable(context)) {
             getFont(context);
         } else {
@@ -135,7 +134,7 @@ public final class TextAppearance {
             this.fontLoaded = true;
         }
         if (this.fontLoaded) {
-            callback.s(this.typeface, true);
+            callback.onFontRetrieved(this.typeface, true);
             return;
         }
         try {
@@ -151,11 +150,11 @@ public final class TextAppearance {
         } catch (Resources.NotFoundException unused) {
             // Both error paths mark the font loaded, so the fallback stays and no retry is made.
             this.fontLoaded = true;
-            callback.r(1);
+            callback.onFontRetrievalFailed(1);
         } catch (Exception e) {
             Log.d("TextAppearance", "Error loading font " + this.fontFamily, e);
             this.fontLoaded = true;
-            callback.r(-3);
+            callback.onFontRetrievalFailed(-3);
         }
     }
 
@@ -182,7 +181,7 @@ public final class TextAppearance {
      * Font first, then colours. The text colour defaults to opaque black (-16777216 is
      * 0xFF000000); with no shadow colour the shadow is drawn with colour 0, which is transparent.
      */
-    public final void updateDrawState(Context context, TextPaint textPaint, C1_2 callback) {
+    public final void updateDrawState(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         int i;
         applyFont(context, textPaint, callback);
         ColorStateList colorStateList = this.textColor;
@@ -199,7 +198,7 @@ public final class TextAppearance {
         textPaint.setShadowLayer(radius, dx, dy, shadowColors != null ? shadowColors.getColorForState(textPaint.drawableState, shadowColors.getDefaultColor()) : 0);
     }
 
-    public final void applyFont(Context context, TextPaint textPaint, C1_2 callback) {
+    public final void applyFont(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         // When the font is ready, it is applied once with no asynchronous step.
         if (isFontResourceAvailable(context)) {
             applyTypefaceToPaint(context, textPaint, getFont(context));

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 import com.alteria.db.AppInfo;
 import com.alteria.db.NotificationInfo;
 import com.alteria.models.Conversation;
@@ -107,7 +107,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     }
                     return;
                 } catch (Throwable th) {
-                    C1_2.j(th);
+                    ResultKt.createFailure(th);
                     return;
                 }
             case 1:

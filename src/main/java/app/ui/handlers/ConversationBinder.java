@@ -44,7 +44,7 @@ public final class ConversationBinder extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object v) {
-        com.google.android.gms.internal.measurement.C1_2.v(v);
+        kotlin.ResultKt.throwOnFailure(v);
         com.alteria.models.Conversation conversation = (com.alteria.models.Conversation) this.conversation;
         // A null conversation leaves the header unchanged.
         if (conversation != null) {

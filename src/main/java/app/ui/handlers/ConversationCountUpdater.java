@@ -41,7 +41,7 @@ public final class ConversationCountUpdater extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object v) {
-        com.google.android.gms.internal.measurement.C1_2.v(v);
+        kotlin.ResultKt.throwOnFailure(v);
         long count = this.count;
         Log.d("MainActivity", "collectLatest conversationViewModel." + "conversationCount");
         Long correctValue = Long.valueOf(count);

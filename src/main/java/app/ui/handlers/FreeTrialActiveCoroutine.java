@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.content.Intent;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 import com.alteria.views.activity.BillingActivity;
 import com.alteria.views.activity.MainActivity;
 
@@ -34,7 +34,7 @@ public final class FreeTrialActiveCoroutine extends coroutineimpl.SuspendLambda 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C1_2.v(result);
+        ResultKt.throwOnFailure(result);
         StringBuilder sb = new StringBuilder("onFreeTrialActive have remainingDays = ");
         sb.append(this.remainingDays);
         String proSub = sb.toString();

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +35,7 @@ public final class NotSubscribedCoroutine extends coroutineimpl.SuspendLambda im
 
     @Override
     public final Object k(Object obj) {
-        C1_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         Log.d("billing", "onHaveNotSubscribed have = onHaveNotSubscribed");
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 import com.alteria.views.activity.BillingActivity;
 
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public final class NotSubscribedRedirect extends coroutineimpl.SuspendLambda imp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C1_2.v(result);
+        ResultKt.throwOnFailure(result);
         Log.d("billing", "onHaveNotSubscribed have = onAlreadySubscribed");
         BillingActivity activity = this.activity;
         activity.getIntent().setFlags(335577088);

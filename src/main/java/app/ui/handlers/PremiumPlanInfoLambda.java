@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.util.Log;
 
 import billing.ActivityPremiumPlanBinding;
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 import com.alteria.models.ProSub;
 import com.alteria.views.activity.PremiumPlanActivity;
 
@@ -45,7 +45,7 @@ public final class PremiumPlanInfoLambda extends coroutineimpl.SuspendLambda imp
         String title;
         String periodUnit;
         long cycleStart;
-        C1_2.v(result);
+        ResultKt.throwOnFailure(result);
         ProSub proSub = (ProSub) this.proSub;
         if (proSub != null) {
             String message = "proSub đã lưu là " + proSub;

@@ -5,7 +5,7 @@ import android.app.Application;
 import adcache.AdHolder;
 import app.viewmodel.AppSelectionViewModel;
 import app.viewmodel.ResetCoroutine;
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 import com.alteria.views.activity.RulesActivity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -34,7 +34,7 @@ public final class RulesAdsInitCoroutine extends coroutineimpl.SuspendLambda imp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C1_2.v(result);
+        ResultKt.throwOnFailure(result);
         RulesActivity rulesActivity = this.activity;
         AppSelectionViewModel viewModel = rulesActivity.getViewModel();
         coroutines.Coroutines.launch(androidx.lifecycle.e0_2.h(viewModel), null, 0, new ResetCoroutine(viewModel, null), 3);

@@ -39,7 +39,7 @@ public final class SelectedCountUpdater extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object v) {
-        com.google.android.gms.internal.measurement.C1_2.v(v);
+        kotlin.ResultKt.throwOnFailure(v);
         // The value must be a non-null Set. An empty set shows 0.
         int size = ((Set) this.selected).size();
         int originalIndex = com.alteria.views.activity.SingleSenderNotificationActivity.INITIAL_VALUE;

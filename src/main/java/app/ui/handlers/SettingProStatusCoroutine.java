@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.C1_2;
+import kotlin.ResultKt;
 import com.alteria.views.activity.SettingActivity;
 
 import app.billing.ActivitySettingBinding;
@@ -48,7 +48,7 @@ public final class SettingProStatusCoroutine extends coroutineimpl.SuspendLambda
 
     @Override
     public final Object k(Object obj) {
-        C1_2.v(obj);
+        ResultKt.throwOnFailure(obj);
         boolean z = this.isPro;
         Intrinsics.checkNotNullParameter("Setting Activity isProversion = " + z, "content");
         Log.d("duckaaa", "Setting Activity isProversion = " + z);
