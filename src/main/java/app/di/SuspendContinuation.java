@@ -4,7 +4,7 @@ import android.service.notification.StatusBarNotification;
 
 import notify.NotificationParser;
 
-public final class SuspendContinuation extends e5.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final NotificationParser appContext;
     public int flags;
     public long timestamp;
@@ -17,14 +17,14 @@ public final class SuspendContinuation extends e5.c_2 {
     public String text;
     public String subText;
 
-    public SuspendContinuation(NotificationParser notificationParser, e5.c_2 completion) {
+    public SuspendContinuation(NotificationParser notificationParser, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.appContext = notificationParser;
     }
 
     // Stores the resumed value and re-enters the suspended parse call.
     @Override
-    public final Object k(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // On every resume the sign bit of state is set, and parse is then called again with null
         // and this continuation.

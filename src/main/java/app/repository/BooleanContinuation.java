@@ -1,7 +1,7 @@
 package app.repository;
 
 /** Suspended-call state for {@code AppRepository2.setSelected}. */
-public final class BooleanContinuation extends e5.c_2 {
+public final class BooleanContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public boolean selected;
 	public Object result;
 	public int stateFlags;
@@ -9,13 +9,13 @@ public final class BooleanContinuation extends e5.c_2 {
 	public String packageName;
 	public final AppRepository2 owner;
 
-	public BooleanContinuation(AppRepository2 appRepository20, e5.c_2 continuationImpl0) {
+	public BooleanContinuation(AppRepository2 appRepository20, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl0) {
 		super(continuationImpl0);
 		this.owner = appRepository20;
 	}
 
 	@Override
-	public final Object k(Object object0) {
+	public final Object invokeSuspend(Object object0) {
 		this.result = object0;
 		// The top bit marks a resume, after which setSelected picks up the state saved in this
 		// object.

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /** Suspended-call state for {@code AppRepository2.syncInstalledApps}. */
-public final class CollectionContinuation extends e5.c_2 {
+public final class CollectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Collection destination;
 	public Iterator iterator;
 	public Object item;
@@ -16,13 +16,13 @@ public final class CollectionContinuation extends e5.c_2 {
 	public Object source;
 	public final AppRepository2 owner;
 
-	public CollectionContinuation(AppRepository2 appRepository20, e5.c_2 continuationImpl0) {
+	public CollectionContinuation(AppRepository2 appRepository20, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl0) {
 		super(continuationImpl0);
 		this.owner = appRepository20;
 	}
 
 	@Override
-	public final Object k(Object object0) {
+	public final Object invokeSuspend(Object object0) {
 		this.result = object0;
 		// The top bit marks a resume, after which syncInstalledApps continues from the iterator
 		// and collections saved here.

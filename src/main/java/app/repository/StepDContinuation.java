@@ -1,18 +1,18 @@
 package app.repository;
 
 /** Suspended-call state for {@code PrefsStore.isFreeApp}. */
-public final class StepDContinuation extends e5.c_2 {
+public final class StepDContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public int stateFlags;
 	public Object result;
 	public final PrefsStore owner;
 
-	public StepDContinuation(PrefsStore prefsStore0, e5.c_2 continuationImpl0) {
+	public StepDContinuation(PrefsStore prefsStore0, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl0) {
 		super(continuationImpl0);
 		this.owner = prefsStore0;
 	}
 
 	@Override
-	public final Object k(Object object0) {
+	public final Object invokeSuspend(Object object0) {
 		this.result = object0;
 		// The top bit marks a resume, so isFreeApp reads result rather than starting over.
 		int v = this.stateFlags | 0x80000000;

@@ -1,7 +1,7 @@
 package app.repository;
 
 /** Suspended-call state for {@code StateMapper.c}. */
-public final class StepSContinuation extends e5.c_2 {
+public final class StepSContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int label;
 	public final StateMapper owner;
@@ -12,7 +12,7 @@ public final class StepSContinuation extends e5.c_2 {
 	}
 
 	@Override
-	public final Object k(Object object0) {
+	public final Object invokeSuspend(Object object0) {
 		this.result = object0;
 		// The top bit marks this state as resumed before it is handed back to the owner.
 		this.label |= 0x80000000;
