@@ -16,7 +16,7 @@ import com.alteria.db.AppInfo;
 import java.util.ArrayList;
 
 /** Loads the unselected apps whose sort name contains the query, filling in missing icons. */
-public final class AppInfoLoader extends coroutineimpl.SuspendLambda implements k5.p_2 {
+public final class AppInfoLoader extends coroutineimpl.SuspendLambda implements kotlin.jvm.functions.Function2 {
 	public final AppRepository2 repository;
 	public final String query;
 
@@ -32,11 +32,11 @@ public final class AppInfoLoader extends coroutineimpl.SuspendLambda implements 
 	}
 
 	@Override
-	public final Object g(Object object0, Object object1) {
+	public final Object invoke(Object object0, Object object1) {
 		kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) object0;
 		// Runs a fresh copy bound to the given continuation. The scope is passed to a but is not
 		// kept.
-		return ((AppInfoLoader) a((kotlin.coroutines.Continuation) object1, scope)).k(Y4.l_2.a);
+		return ((AppInfoLoader) a((kotlin.coroutines.Continuation) object1, scope)).k(kotlin.Unit.INSTANCE);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package app.repository;
 
 /** Flow that passes every upstream value through a {@link StateMapper} of the given mode. */
-public final class ModeFlow implements x5.g_2 {
+public final class ModeFlow implements kotlinx.coroutines.flow.Flow {
 	public final int mode;
 	public final kotlinx.coroutines.flow.Flow upstream;
 
@@ -11,7 +11,7 @@ public final class ModeFlow implements x5.g_2 {
 	}
 
 	@Override
-	public final Object b(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation0) {
+	public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation0) {
 		switch (this.mode) {
 			case 0:
 				{
@@ -19,13 +19,13 @@ public final class ModeFlow implements x5.g_2 {
 					Object object0 = this.upstream.collect(mapper, continuation0);
 					// Suspension propagates upward. A finished collection returns the shared
 					// completion value.
-					return object0 != d5.a_2.COROUTINE_SUSPENDED ? Y4.l_2.a : object0;
+					return object0 != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : object0;
 				}
 			case 1:
 				{
 					StateMapper mapper = new StateMapper(collector, 1);
 					Object object0 = this.upstream.collect(mapper, continuation0);
-					return object0 != d5.a_2.COROUTINE_SUSPENDED ? Y4.l_2.a : object0;
+					return object0 != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : object0;
 				}
 			default:
 				{
@@ -33,7 +33,7 @@ public final class ModeFlow implements x5.g_2 {
 					// value.
 					StateMapper mapper = new StateMapper(collector, 7);
 					Object object0 = this.upstream.collect(mapper, continuation0);
-					return object0 != d5.a_2.COROUTINE_SUSPENDED ? Y4.l_2.a : object0;
+					return object0 != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : object0;
 				}
 		}
 	}

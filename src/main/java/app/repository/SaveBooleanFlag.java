@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 /**
  * Stores the given value under the free-app key.
  */
-public final class SaveBooleanFlag extends coroutineimpl.SuspendLambda implements k5.p_2 {
+public final class SaveBooleanFlag extends coroutineimpl.SuspendLambda implements kotlin.jvm.functions.Function2 {
 	public Object state;
 	public final boolean value;
 
@@ -27,7 +27,7 @@ public final class SaveBooleanFlag extends coroutineimpl.SuspendLambda implement
 		Preferences.Key z$d_20 = PrefsStore.Companion.getFreeAppKey();
 		l5.i.e(z$d_20, "key");
 		b_20.set(z$d_20, boolean0);
-		return Y4.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
@@ -39,10 +39,10 @@ public final class SaveBooleanFlag extends coroutineimpl.SuspendLambda implement
 	}
 
 	@Override
-	public final Object g(Object object0, Object object1) {
+	public final Object invoke(Object object0, Object object1) {
 		MutablePreferences b_20 = (MutablePreferences) object0;
 		SaveBooleanFlag saveBooleanFlag0 = (SaveBooleanFlag) a((kotlin.coroutines.Continuation) object1, b_20);
-		kotlin.Unit unit0 = Y4.l_2.a;
+		kotlin.Unit unit0 = kotlin.Unit.INSTANCE;
 		// Runs immediately and always returns the shared completion value.
 		saveBooleanFlag0.k(unit0);
 		return unit0;

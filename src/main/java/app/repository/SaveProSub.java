@@ -12,7 +12,7 @@ import java.io.StringWriter;
 /**
  * Stores the subscription as JSON under the pro-subscription key.
  */
-public final class SaveProSub extends coroutineimpl.SuspendLambda implements k5.p_2 {
+public final class SaveProSub extends coroutineimpl.SuspendLambda implements kotlin.jvm.functions.Function2 {
 	public Object state;
 	public final PrefsStore owner;
 	public final ProSub proSub;
@@ -56,7 +56,7 @@ public final class SaveProSub extends coroutineimpl.SuspendLambda implements k5.
 		l5.i.e(z$d_20, "key");
 		// Writes into the preferences object received as the step's state.
 		preferences.set(z$d_20, s);
-		return Y4.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
@@ -68,10 +68,10 @@ public final class SaveProSub extends coroutineimpl.SuspendLambda implements k5.
 	}
 
 	@Override
-	public final Object g(Object object0, Object object1) {
+	public final Object invoke(Object object0, Object object1) {
 		MutablePreferences b_20 = (MutablePreferences) object0;
 		SaveProSub saveProSub0 = (SaveProSub) a((kotlin.coroutines.Continuation) object1, b_20);
-		kotlin.Unit unit0 = Y4.l_2.a;
+		kotlin.Unit unit0 = kotlin.Unit.INSTANCE;
 		// Runs immediately and always returns the shared completion value.
 		saveProSub0.k(unit0);
 		return unit0;

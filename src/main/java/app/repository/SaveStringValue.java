@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 /**
  * Stores the given string under the selected-app package name key.
  */
-public final class SaveStringValue extends coroutineimpl.SuspendLambda implements k5.p_2 {
+public final class SaveStringValue extends coroutineimpl.SuspendLambda implements kotlin.jvm.functions.Function2 {
 	public Object state;
 	public final String value;
 
@@ -26,7 +26,7 @@ public final class SaveStringValue extends coroutineimpl.SuspendLambda implement
 		l5.i.e(z$d_20, "key");
 		// Whatever value holds is handed to the write as is, with no check here.
 		b_20.set(z$d_20, this.value);
-		return Y4.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
@@ -38,10 +38,10 @@ public final class SaveStringValue extends coroutineimpl.SuspendLambda implement
 	}
 
 	@Override
-	public final Object g(Object object0, Object object1) {
+	public final Object invoke(Object object0, Object object1) {
 		MutablePreferences b_20 = (MutablePreferences) object0;
 		SaveStringValue saveStringValue0 = (SaveStringValue) a((kotlin.coroutines.Continuation) object1, b_20);
-		kotlin.Unit unit0 = Y4.l_2.a;
+		kotlin.Unit unit0 = kotlin.Unit.INSTANCE;
 		// Runs immediately and always returns the shared completion value.
 		saveStringValue0.k(unit0);
 		return unit0;

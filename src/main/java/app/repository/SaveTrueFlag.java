@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 /**
  * Sets the allow-privacy flag to true.
  */
-public final class SaveTrueFlag extends coroutineimpl.SuspendLambda implements k5.p_2 {
+public final class SaveTrueFlag extends coroutineimpl.SuspendLambda implements kotlin.jvm.functions.Function2 {
 	public Object state;
 
 	public SaveTrueFlag(int v, kotlin.coroutines.Continuation continuation0) {
@@ -25,7 +25,7 @@ public final class SaveTrueFlag extends coroutineimpl.SuspendLambda implements k
 		Preferences.Key z$d_20 = PrefsStore.Companion.getAllowPrivacyKey();
 		l5.i.e(z$d_20, "key");
 		b_20.set(z$d_20, boolean0);
-		return Y4.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
@@ -37,10 +37,10 @@ public final class SaveTrueFlag extends coroutineimpl.SuspendLambda implements k
 	}
 
 	@Override
-	public final Object g(Object object0, Object object1) {
+	public final Object invoke(Object object0, Object object1) {
 		MutablePreferences b_20 = (MutablePreferences) object0;
 		SaveTrueFlag saveTrueFlag0 = (SaveTrueFlag) a((kotlin.coroutines.Continuation) object1, b_20);
-		kotlin.Unit unit0 = Y4.l_2.a;
+		kotlin.Unit unit0 = kotlin.Unit.INSTANCE;
 		// Runs immediately and always returns the shared completion value.
 		saveTrueFlag0.k(unit0);
 		return unit0;

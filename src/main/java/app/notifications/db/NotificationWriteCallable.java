@@ -34,7 +34,7 @@ public final class NotificationWriteCallable implements Callable {
                 try {
                     dao.insertAdapter.e(notification);
                     roomDatabase.setTransactionSuccessful();
-                    return Y4.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     roomDatabase.endTransaction();
                 }
@@ -56,7 +56,7 @@ public final class NotificationWriteCallable implements Callable {
                         adapter.c(statement);
                     }
                     remove1.setTransactionSuccessful();
-                    return Y4.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     remove1.endTransaction();
                 }
