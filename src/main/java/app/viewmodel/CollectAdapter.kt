@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.flow
-import n0.r1_2
 import app.repository.StateMapper
 
 /** Flow whose way of collecting depends on [kind]. */
@@ -23,8 +22,8 @@ class CollectAdapter(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Any kind outside 0 to 5 is treated as a flow-builder block.
         when (kind) {
-            0 -> (payload as x5.N_2).v.collect(StateMapper(collector, 3))
-            1 -> (payload as r1_2).collect(StateMapper(collector, 4))
+            0 -> (payload as UpstreamFlowHolder).upstream.collect(StateMapper(collector, 3))
+            1 -> (payload as ReadStateFlow).collect(StateMapper(collector, 4))
             2 -> combineTransform(
                 *(payload as Array<Flow<Any?>>),
                 transform = CombineEmitter(3, null, 0),

@@ -3,7 +3,7 @@ package app.ui.handlers
 import com.alteria.views.activity.SingleSenderNotificationActivity
 import viewmodel.NotificationMappingFlow
 import viewmodel.NotificationSourceFlow
-import x5.U_2
+import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun loadLatestNotification(
     activity: SingleSenderNotificationActivity,
@@ -12,16 +12,14 @@ internal suspend fun loadLatestNotification(
 ) {
     // The repository query for this package and title passes through NotificationSourceFlow and
     // NotificationMappingFlow, then to ConversationBinder for this activity.
-    U_2.g(
-        NotificationMappingFlow(
-            NotificationSourceFlow(
-                activity.viewModel.repository.loadLatestNotificationInPackageWithTitle(
-                    packageName,
-                    title
-                )
-            ), 0
-        ), ConversationBinder(
-            activity, null
-        )
-    )
+    NotificationMappingFlow(
+        NotificationSourceFlow(
+            activity.viewModel.repository.loadLatestNotificationInPackageWithTitle(
+                packageName,
+                title
+            )
+        ), 0
+    ).collectLatest(ConversationBinder(
+        activity, null
+    ) as suspend (Any?) -> Unit)
 }

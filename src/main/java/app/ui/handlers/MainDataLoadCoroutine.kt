@@ -4,7 +4,7 @@ import datastore.DataStoreHolder as h_2
 import app.repository.ModeFlow
 import com.alteria.views.activity.MainActivity
 import kotlinx.coroutines.CoroutineScope
-import x5.g
+import kotlinx.coroutines.flow.collectLatest
 
 class MainDataLoadCoroutine(
     private val activity: MainActivity,
@@ -19,6 +19,6 @@ class MainDataLoadCoroutine(
             .database as h_2).data
         val flowBus = ModeFlow(flowRaw, 0)
 
-        flowBus.g(MainDataCollector(activity))
+        flowBus.collectLatest(MainDataCollector(activity))
     }
 }

@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import com.alteria.views.activity.MainActivity
 import kotlinx.coroutines.CoroutineScope
-import x5.g
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Collects the stored `pro_version` flag while the main screen is started; the add-app limit and
@@ -17,6 +17,6 @@ class MainSettingsCollector(
             activity.canAddMoreApps()
             MainActivity.updateBannerVisibility(activity)
         }
-        activity.settingsViewModel.createDataSource().g(onProVersion)
+        activity.settingsViewModel.createDataSource().collectLatest(onProVersion)
     }
 }

@@ -5,7 +5,7 @@ import app.repository.MappedFlow
 import app.viewmodel.ProViewModel
 import com.alteria.views.activity.PremiumPlanActivity
 import kotlinx.coroutines.CoroutineScope
-import x5.g
+import kotlinx.coroutines.flow.collectLatest
 
 class PremiumPlanCollectCoroutine(
     private val activity: PremiumPlanActivity,
@@ -17,6 +17,6 @@ class PremiumPlanCollectCoroutine(
         val data = (settings.database as h_2).data
         // MappedFlow receives both the raw data flow and the settings it came from.
         val selectionFlow = MappedFlow(data, settings)
-        selectionFlow.g(PremiumPlanInfoLambda(activity, null))
+        selectionFlow.collectLatest(PremiumPlanInfoLambda(activity, null) as suspend (Any?) -> Unit)
     }
 }

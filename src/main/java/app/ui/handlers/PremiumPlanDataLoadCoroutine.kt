@@ -3,7 +3,7 @@ package app.ui.handlers
 import app.viewmodel.ProViewModel
 import com.alteria.views.activity.PremiumPlanActivity
 import kotlinx.coroutines.CoroutineScope
-import x5.g
+import kotlinx.coroutines.flow.collectLatest
 
 class PremiumPlanDataLoadCoroutine(
     private val activity: PremiumPlanActivity,
@@ -12,9 +12,9 @@ class PremiumPlanDataLoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val default = PremiumPlanActivity.DEFAULT_INDEX
 
-        // A new data source is created on every call and passed to g with a
+        // A new data source is created on every call and passed to collectLatest with a
         // PremiumPlanDataCollector.
         val dataSource = (activity.viewModel.value as ProViewModel).createDataSource()
-        dataSource.g(PremiumPlanDataCollector(activity))
+        dataSource.collectLatest(PremiumPlanDataCollector(activity))
     }
 }

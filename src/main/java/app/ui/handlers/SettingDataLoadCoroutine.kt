@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import com.alteria.views.activity.SettingActivity
 import kotlinx.coroutines.CoroutineScope
-import x5.g
+import kotlinx.coroutines.flow.collectLatest
 
 class SettingDataLoadCoroutine(
     private val activity: SettingActivity,
@@ -11,11 +11,11 @@ class SettingDataLoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val default = SettingActivity.DEFAULT_INDEX
 
-        // A new data source is created on every call and passed to g with a
+        // A new data source is created on every call and passed to collectLatest with a
         // SettingProStatusCoroutine for this activity.
         val dataSource = activity.getViewModel().createDataSource()
-        dataSource.g(
-            SettingProStatusCoroutine(activity)
+        dataSource.collectLatest(
+            SettingProStatusCoroutine(activity) as suspend (Any?) -> Unit
         )
     }
 }

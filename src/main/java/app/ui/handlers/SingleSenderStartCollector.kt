@@ -4,7 +4,7 @@ import androidx.lifecycle.e0_2
 import com.alteria.views.activity.SingleSenderNotificationActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import x5.U_2
+import kotlinx.coroutines.flow.collectLatest
 
 /** While the conversation screen is started, shows the size of each selection. */
 class SingleSenderStartCollector(
@@ -13,7 +13,7 @@ class SingleSenderStartCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         e0_2.i(activity) {
-            U_2.g(activity.viewModel.selectedIds, SelectedCountUpdater(activity, null))
+            activity.viewModel.selectedIds.collectLatest(SelectedCountUpdater(activity, null) as suspend (Any?) -> Unit)
         }
     }
 }
