@@ -7,8 +7,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-
-import u5.g_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Room's startTransactionCoroutine task (kind 4), run on the transaction executor: runs the
@@ -16,10 +15,10 @@ import u5.g_2;
  */
 public final class b_2 implements Runnable {
     public final CoroutineContext context;
-    public final g_2 continuation;
+    public final CancellableContinuationImpl continuation;
     public final w_2 transactionBlock;
 
-    public b_2(CoroutineContext context, g_2 continuation, RoomDatabase database, w_2 transactionBlock, int kind) {
+    public b_2(CoroutineContext context, CancellableContinuationImpl continuation, RoomDatabase database, w_2 transactionBlock, int kind) {
         this.context = context;
         this.continuation = continuation;
         this.transactionBlock = transactionBlock;
@@ -30,7 +29,7 @@ public final class b_2 implements Runnable {
         try {
             continuation.resumeWith(BuildersKt.runBlocking(context.minusKey(ContinuationInterceptor.Key), (Function2) transactionBlock));
         } catch (Throwable e) {
-            continuation.p(e);
+            continuation.cancel(e);
         }
     }
 }

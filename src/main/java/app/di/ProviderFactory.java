@@ -13,6 +13,8 @@ import app.repository.ProRepository;
 
 import com.alteria.db.DatabaseHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProviderFactory implements W4.c_2 {
     public final AppComponent appComponent;
     public final int providerIndex;
@@ -41,7 +43,7 @@ public final class ProviderFactory implements W4.c_2 {
                 DatabaseHelper databaseHelper = (DatabaseHelper) appComponent.databaseHelperProvider.get();
                 // Cases 2 and 5 both take their DAO from the index-3 helper, so both DAOs come
                 // from one static database instance.
-                l5.i.e(databaseHelper, "databaseHelper");
+                Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
                 AppDao appDao = databaseHelper.appInfoDao();
                 a1.c_2.d(appDao);
                 return appDao;
@@ -61,13 +63,13 @@ public final class ProviderFactory implements W4.c_2 {
                     }
                 }
                 DatabaseHelper databaseHelper2 = DatabaseHelper.instance;
-                l5.i.b(databaseHelper2);
+                Intrinsics.checkNotNull(databaseHelper2);
                 return databaseHelper2;
             case 4:
                 return new NotificationRepository((NotificationDaoImpl) appComponent.dataProvider.get());
             case 5:
                 DatabaseHelper databaseHelper3 = (DatabaseHelper) appComponent.databaseHelperProvider.get();
-                l5.i.e(databaseHelper3, "databaseHelper");
+                Intrinsics.checkNotNullParameter(databaseHelper3, "databaseHelper");
                 NotificationDaoImpl notificationDaoImpl = databaseHelper3.notificationInfoDao();
                 a1.c_2.d(notificationDaoImpl);
                 return notificationDaoImpl;

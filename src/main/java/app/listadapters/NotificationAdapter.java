@@ -39,6 +39,7 @@ import a1.SenderBinding;
 import V2.DateSenderBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import n0.PagingDataAdapter;
 
@@ -168,7 +169,7 @@ public final class NotificationAdapter extends PagingDataAdapter<NotificationIte
                     if (searchQuery.length() > 0) {
                         // Matching ignores case char by char on the original text, so the match
                         // position and the query length fit it.
-                        int indexOf$default = t5.d_2.P(str2, searchQuery, 0, true, 2);
+                        int indexOf$default = StringsKt.indexOf(str2, searchQuery, 0, true);
                         // A negative result means no match, so no span is set.
                         if (indexOf$default >= 0) {
                             int length = searchQuery.length();

@@ -25,7 +25,7 @@ public final class SaveBooleanFlag extends coroutineimpl.SuspendLambda implement
 		Boolean boolean0 = this.value;
 		b_20.getClass();
 		Preferences.Key z$d_20 = PrefsStore.Companion.getFreeAppKey();
-		l5.i.e(z$d_20, "key");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(z$d_20, "key");
 		b_20.set(z$d_20, boolean0);
 		return kotlin.Unit.INSTANCE;
 	}

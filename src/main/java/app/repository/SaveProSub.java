@@ -53,7 +53,7 @@ public final class SaveProSub extends coroutineimpl.SuspendLambda implements kot
 		}
 		preferences.getClass();
 		Preferences.Key z$d_20 = PrefsStore.Companion.getProSubKey();
-		l5.i.e(z$d_20, "key");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(z$d_20, "key");
 		// Writes into the preferences object received as the step's state.
 		preferences.set(z$d_20, s);
 		return kotlin.Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class SaveStringValue extends coroutineimpl.SuspendLambda implement
 		MutablePreferences b_20 = (MutablePreferences) this.state;
 		b_20.getClass();
 		Preferences.Key z$d_20 = PrefsStore.Companion.getSelectedAppPackageNameKey();
-		l5.i.e(z$d_20, "key");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(z$d_20, "key");
 		// Whatever value holds is handed to the write as is, with no check here.
 		b_20.set(z$d_20, this.value);
 		return kotlin.Unit.INSTANCE;

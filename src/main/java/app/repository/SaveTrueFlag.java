@@ -23,7 +23,7 @@ public final class SaveTrueFlag extends coroutineimpl.SuspendLambda implements k
 		Boolean boolean0 = Boolean.TRUE;
 		b_20.getClass();
 		Preferences.Key z$d_20 = PrefsStore.Companion.getAllowPrivacyKey();
-		l5.i.e(z$d_20, "key");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(z$d_20, "key");
 		b_20.set(z$d_20, boolean0);
 		return kotlin.Unit.INSTANCE;
 	}

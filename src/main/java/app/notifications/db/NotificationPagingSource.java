@@ -23,11 +23,13 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.c1_2;
 import n0.g1_2;
 
-import u5.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Pages the rows of sqlQuery out of database as NotificationInfo lists. Nothing here clears the
@@ -49,7 +51,7 @@ public final class NotificationPagingSource extends PagingSource<Integer, Notifi
      */
     public NotificationPagingSource(RoomSQLiteQuery sqlQuery, RoomDatabase database, String[] tables, int queryType) {
         this.queryType = queryType;
-        l5.i.e(database, "db");
+        Intrinsics.checkNotNullParameter(database, "db");
         this.invalidationState = new q_2(9);
         this.sqlQuery = sqlQuery;
         this.database = database;
@@ -102,25 +104,25 @@ public final class NotificationPagingSource extends PagingSource<Integer, Notifi
         w_2 transactionBlock = new w_2(roomDatabase, block, null);
         kotlin.coroutines.ContinuationInterceptor dispatcher = null;
         kotlin.coroutines.CoroutineContext w = continuation.w;
-        l5.i.b(w);
+        Intrinsics.checkNotNull(w);
         E_2 d = (E_2) w.get(E_2.x);
         if (d != null) {
             dispatcher = d.v;
         }
 
         if (dispatcher != null) {
-            b = x_2.B(dispatcher, transactionBlock, continuation);
+            b = BuildersKt.withContext(dispatcher, transactionBlock, continuation);
         } else {
             // No transaction dispatcher in the context: run the block on the database's transaction executor
-            l5.i.b(w);
-            u5.g_2 pending = new u5.g_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
-            pending.u();
+            Intrinsics.checkNotNull(w);
+            CancellableContinuationImpl pending = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+            pending.initCancellability();
             try {
                 roomDatabase.getTransactionExecutor().execute(new B2.b_2(w, pending, roomDatabase, transactionBlock, 4));
             } catch (RejectedExecutionException e) {
-                pending.p(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+                pending.cancel(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
             }
-            b = pending.t();
+            b = pending.getResult();
         }
         return b;
     }
@@ -210,13 +212,13 @@ public final class NotificationPagingSource extends PagingSource<Integer, Notifi
                     // packageName and text are read without an isNull check. title, largeIcon and
                     // conversationSender map SQL NULL to null.
                     String string = cursor.getString(packageNameCol);
-                    l5.i.e(string, "<set-?>");
+                    Intrinsics.checkNotNullParameter(string, "<set-?>");
                     notificationInfo.packageName = string;
 
                     notificationInfo.title = cursor.isNull(titleCol) ? null : cursor.getString(titleCol);
 
                     String text = cursor.getString(textCol);
-                    l5.i.e(text, "<set-?>");
+                    Intrinsics.checkNotNullParameter(text, "<set-?>");
                     notificationInfo.text = text;
 
                     notificationInfo.postTime = cursor.getLong(postTimeCol);
@@ -252,13 +254,13 @@ public final class NotificationPagingSource extends PagingSource<Integer, Notifi
                     notificationInfo.notificationId = cursor.getInt(notificationIdCol);
 
                     String string = cursor.getString(packageNameCol);
-                    l5.i.e(string, "<set-?>");
+                    Intrinsics.checkNotNullParameter(string, "<set-?>");
                     notificationInfo.packageName = string;
 
                     notificationInfo.title = cursor.isNull(titleCol) ? null : cursor.getString(titleCol);
 
                     String text = cursor.getString(textCol);
-                    l5.i.e(text, "<set-?>");
+                    Intrinsics.checkNotNullParameter(text, "<set-?>");
                     notificationInfo.text = text;
 
                     notificationInfo.postTime = cursor.getLong(postTimeCol);

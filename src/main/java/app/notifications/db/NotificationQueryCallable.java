@@ -12,6 +12,8 @@ import com.alteria.db.NotificationInfo;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one prepared query and shapes its result by queryKind. Kinds 0 and 3 give a Long, kinds 1
  * and 2 give one NotificationInfo or null, kind 4 gives a list, and any other kind gives a
@@ -107,7 +109,7 @@ public final class NotificationQueryCallable implements Callable {
 
 
                         String reqPackageName = cursor2.getString(packageName);
-                        l5.i.e(reqPackageName, "<set-?>");
+                        Intrinsics.checkNotNullParameter(reqPackageName, "<set-?>");
                         notificationInfo.packageName = reqPackageName;
 
 
@@ -122,7 +124,7 @@ public final class NotificationQueryCallable implements Callable {
 
 
                         String text_Str = cursor2.getString(text);
-                        l5.i.e(text_Str, "<set-?>");
+                        Intrinsics.checkNotNullParameter(text_Str, "<set-?>");
                         notificationInfo.text = text_Str;
 
                         notificationInfo.postTime = cursor2.getLong(postTime);
@@ -193,7 +195,7 @@ public final class NotificationQueryCallable implements Callable {
                         notificationInfo.notificationId = cursor3.getInt(notificationId);
 
                         String reqPackageName = cursor3.getString(packageName);
-                        l5.i.e(reqPackageName, "<set-?>");
+                        Intrinsics.checkNotNullParameter(reqPackageName, "<set-?>");
                         notificationInfo.packageName = reqPackageName;
 
                         String titleStr;
@@ -206,7 +208,7 @@ public final class NotificationQueryCallable implements Callable {
                         notificationInfo.title = titleStr;
 
                         String text_Str = cursor3.getString(text);
-                        l5.i.e(text_Str, "<set-?>");
+                        Intrinsics.checkNotNullParameter(text_Str, "<set-?>");
                         notificationInfo.text = text_Str;
 
                         notificationInfo.postTime = cursor3.getLong(postTime);
@@ -286,7 +288,7 @@ public final class NotificationQueryCallable implements Callable {
                         notificationInfo.notificationId = i5;
 
                         String packageNameStr = cursor5.getString(packageName);
-                        l5.i.e(packageNameStr, "<set-?>");
+                        Intrinsics.checkNotNullParameter(packageNameStr, "<set-?>");
                         notificationInfo.packageName = packageNameStr;
 
                         if (cursor5.isNull(title))
@@ -295,7 +297,7 @@ public final class NotificationQueryCallable implements Callable {
                             notificationInfo.title = cursor5.getString(title);
 
                         String textStr = cursor5.getString(texts);
-                        l5.i.e(textStr, "<set-?>");
+                        Intrinsics.checkNotNullParameter(textStr, "<set-?>");
                         notificationInfo.text = textStr;
 
                         notificationInfo.postTime = cursor5.getLong(postTime);

@@ -48,7 +48,10 @@ import app.viewmodel.AppSelectionViewModel;
 import app.viewmodel.NotificationViewModel;
 import app.viewmodel.SelectAppCoroutine;
 import app.viewmodel.StalePackageCleaner;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared click listener. The type picks the handler and fixes what first and second must hold,
@@ -146,10 +149,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // first is the activity and second the dialog. The dialog is dismissed right after
-                // the cleaner is handed to u5.x_2.s, without waiting for it.
+                // the cleaner is handed to launch, without waiting for it.
                 int i4 = SingleSenderNotificationActivity.INITIAL_VALUE;
                 NotificationViewModel viewModel = ((SingleSenderNotificationActivity) obj).getViewModel();
-                u5.x_2.s(ViewModelKt.getViewModelScope(viewModel), null, 0, new StalePackageCleaner(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StalePackageCleaner(viewModel, null));
                 ((com.google.android.material.bottomsheet.BottomSheetDialog) thisRef).dismiss();
                 return;
             case 3:
@@ -274,7 +277,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     MainActivity mainActivity = appListAdapter2.activity;
                     mainActivity.getClass();
                     AppSelectionViewModel viewModel2 = (AppSelectionViewModel) mainActivity.mainViewModel.getValue();
-                    u5.x_2.s(ViewModelKt.getViewModelScope(viewModel2), null, 0, new SelectAppCoroutine(viewModel2, appInfo, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectAppCoroutine(viewModel2, appInfo, null));
                     return;
                 }
                 return;

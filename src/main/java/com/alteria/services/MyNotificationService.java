@@ -23,8 +23,9 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
-import u5.F_2;
-import u5.x_2;
+import coroutines.Coroutines;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Notification listener that passes posted notifications to SaveNotificationUseCase. Its Hilt
@@ -115,8 +116,8 @@ public final class MyNotificationService extends NotificationListenerService imp
 
         // saveNotificationUseCase is null until onCreate has run, and every remaining notification
         // is passed with it to SaveNotificationCoroutine.
-        x_2.s(
-                x_2.b(F_2.b),
+        Coroutines.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                 null,
                 0,
                 new SaveNotificationCoroutine(saveNotificationUseCase, sbn, null),
