@@ -1,12 +1,13 @@
 package runtime;
 
 /**
- * kotlin.jvm.internal.Intrinsics under the names the app's code calls it by: the real names, and
- * the short ones (e, d, b, a; checkParameter, checkValue, failUninitialized).
+ * kotlin.jvm.internal.Intrinsics under another package: the purchase and ad-consent handlers of
+ * app.ui.handlers still call it by this name; everything else calls kotlin.jvm.internal.Intrinsics
+ * itself.
  */
-public class Intrinsics {
+public final class Intrinsics {
 
-    protected Intrinsics() {
+    private Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {
@@ -21,39 +22,7 @@ public class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     public static void throwUninitializedPropertyAccessException(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
-
-    public static void e(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
-
-    public static void checkParameter(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
-
-    public static void d(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkValue(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void b(Object value) {
-        checkNotNull(value);
-    }
-
-    public static boolean a(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
-    public static void failUninitialized(String name) {
-        throwUninitializedPropertyAccessException(name);
     }
 }

@@ -37,7 +37,7 @@ import provider.SettingsStore;
 
 import remoteconfig.PersonalizationTracker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.InitCallback;
 

@@ -8,7 +8,7 @@ import app.notifications.db.AppListQuery;
 import app.repository.AppRepository;
 import app.repository.AppRepository2;
 import app.repository.PrefsStore;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import livedata.LiveDataContainer;
 
 import java.util.Locale;
@@ -26,7 +26,7 @@ public final class AppSelectionViewModel extends l0_2 {
     public final PrefsStore preferenceRepository;
 
     public AppSelectionViewModel(AppRepository appRepository, PrefsStore preferenceRepository) {
-        Intrinsics.e(appRepository, "appRepository");
+        Intrinsics.checkNotNullParameter(appRepository, "appRepository");
         this.appRepository = appRepository;
         this.preferenceRepository = preferenceRepository;
 
@@ -49,9 +49,9 @@ public final class AppSelectionViewModel extends l0_2 {
         for (String tableName : tablesToCheck) {
             Map<String, Integer> map = invalidationTracker.d;
             Locale locale = Locale.US;
-            Intrinsics.d(locale, "US");
+            Intrinsics.checkNotNullExpressionValue(locale, "US");
             String string = tableName.toLowerCase(locale);
-            Intrinsics.d(string, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).toLowerCase(locale)");
             if (!map.containsKey(string)) {
                 throw new IllegalArgumentException(("There is no table with name " + tableName).toString());
             }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringFormatter;
 
 /**
@@ -27,8 +27,8 @@ public final class DataState {
         }
         DataState dataState = (DataState) obj;
         return this.isLoading == dataState.isLoading &&
-                Intrinsics.a(this.result, dataState.result) &&
-                Intrinsics.a(this.error, dataState.error);
+                Intrinsics.areEqual(this.result, dataState.result) &&
+                Intrinsics.areEqual(this.error, dataState.error);
     }
 
     @Override

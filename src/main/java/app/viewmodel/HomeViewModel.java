@@ -7,7 +7,7 @@ import app.repository.AppRepository;
 import coroutinecore.CoroutineBuilders;
 import flow.Flows;
 import flow.SelectionFlow;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeViewModel extends l0_2 {
     public final AppRepository appRepository;
@@ -19,7 +19,7 @@ public final class HomeViewModel extends l0_2 {
 
     public HomeViewModel(AppRepository appRepository) {
         super();
-        Intrinsics.e(appRepository, "appRepository");
+        Intrinsics.checkNotNullParameter(appRepository, "appRepository");
         this.appRepository = appRepository;
         this.searchText = new androidx.lifecycle.L_2();
         this.exposedSearchText = this.searchText;

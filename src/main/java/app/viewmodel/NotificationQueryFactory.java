@@ -4,7 +4,7 @@ import app.notifications.db.NotificationDaoImpl;
 import app.notifications.db.NotificationPagingSource;
 import app.repository.NotificationRepository;
 import kotlin.jvm.functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.TreeMap;
 
@@ -28,9 +28,9 @@ public final class NotificationQueryFactory implements Function0 {
         notificationRepository.getClass();
 
         String packageName = this.packageName;
-        Intrinsics.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         String keyWord = this.keyword;
-        Intrinsics.e(keyWord, "keyWord");
+        Intrinsics.checkNotNullParameter(keyWord, "keyWord");
 
         NotificationDaoImpl notificationDaoImpl = notificationRepository.notificationDao;
         notificationDaoImpl.getClass();

@@ -15,7 +15,7 @@ import kotlin.collections.EmptySet;
 import flowimpl.DerivedFlow;
 import flowops.CombinedFlow;
 import flowops.FlowOperators;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.CachedFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -49,7 +49,7 @@ public final class NotificationViewModel2 extends l0_2 {
     public NotificationViewModel2(NotificationRepository notificationRepository) {
         super();
         this.notificationRepository = notificationRepository;
-        Intrinsics.e(notificationRepository, "notificationRepository");
+        Intrinsics.checkNotNullParameter(notificationRepository, "notificationRepository");
         this.searchQuery = Flows.mutableStateFlow("");
         this.filterQuery = Flows.mutableStateFlow("");
         // When the query changes, the transform still running for the previous query is cancelled.

@@ -9,7 +9,7 @@ import app.repository.ProRepository;
 import coroutinecore.CoroutineBuilders;
 import datastore.DataStoreHolder;
 import kotlinx.coroutines.flow.Flow;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alteria.models.ProSub;
 
@@ -23,7 +23,7 @@ public final class ProViewModel extends l0_2 {
 
 
     public ProViewModel(ProRepository repository, PrefsStore settings) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.settings = settings;
         this.subscriptionStatus = new androidx.lifecycle.L_2();
@@ -39,7 +39,7 @@ public final class ProViewModel extends l0_2 {
     }
 
     public final void updateProSub(ProSub proSub) {
-        Intrinsics.e(proSub, "proSub");
+        Intrinsics.checkNotNullParameter(proSub, "proSub");
         // The launch does not wait, so this returns before the save finishes.
         CoroutineBuilders.launch(e0_2.h(this), null, 0, new SaveProSubCoroutine(this, proSub, null), 3);
     }

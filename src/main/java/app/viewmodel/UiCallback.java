@@ -18,7 +18,7 @@ import coroutinecore.JobKey;
 import dispatchinternal.ContextBoundScope;
 import dispatchinternal.MainDispatcherHolder;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import maindispatch.MainHandlerDispatcher;
 
 import com.alteria.models.FaqItem;
@@ -53,10 +53,10 @@ public final class UiCallback implements Function1 {
             // LoadAppListCoroutine inside that LiveData.
             case 0: {
                 List list = (List) result;
-                Intrinsics.e(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 BackgroundDispatcher dispatcher = DispatcherProvider.background;
                 LoadAppListCoroutine block = new LoadAppListCoroutine((AppSelectionViewModel) target, list, null);
-                Intrinsics.e(dispatcher, "context");
+                Intrinsics.checkNotNullParameter(dispatcher, "context");
                 // live data whose block runs on the dispatcher under a supervisor job of the caller's job
                 androidx.lifecycle.h_2 liveData = new androidx.lifecycle.h_2();
                 Job parentJob = (Job) dispatcher.get(JobKey.INSTANCE);

@@ -1,7 +1,7 @@
 package app.ui.base;
 
 import app.binding.LayoutBinding;
-import app.check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.compat.CompatActivity;
 import app.edge.BarDefaults;
 import app.edge.BarSetup;
@@ -86,7 +86,7 @@ public abstract class BindingActivity<VB extends LayoutBinding> extends CompatAc
         if (current != null) {
             return current;
         }
-        NullChecks.failUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -102,21 +102,21 @@ public abstract class BindingActivity<VB extends LayoutBinding> extends CompatAc
         int dark = Scrims.dark;
         BarStyle secondStyle = new BarStyle(light, dark, resourceCheck);
         View decorView = getWindow().getDecorView();
-        NullChecks.checkValue(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        NullChecks.checkValue(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // Both flags come from the same resources check, evaluated once per argument.
         boolean booleanValue = ((Boolean) resourceCheck.apply(resources)).booleanValue();
         Resources resources2 = decorView.getResources();
-        NullChecks.checkValue(resources2, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
         boolean booleanValue2 = ((Boolean) resourceCheck.apply(resources2)).booleanValue();
         // The bar setup class is picked by API level: 30+, 29, 28, or the base class below that.
         BarSetup barSetup = Build.VERSION.SDK_INT >= 30 ? new BarSetup30() : Build.VERSION.SDK_INT >= 29 ? new BarSetup29() : Build.VERSION.SDK_INT >= 28 ? new BarSetup28() : new BarSetup();
         Window window = getWindow();
-        NullChecks.checkValue(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         barSetup.setUp(firstStyle, secondStyle, window, decorView, booleanValue, booleanValue2);
         Window window2 = getWindow();
-        NullChecks.checkValue(window2, "window");
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         barSetup.adjustLayout(window2);
         // Locks the activity to portrait (1 is SCREEN_ORIENTATION_PORTRAIT).
         setRequestedOrientation(1);
@@ -124,7 +124,7 @@ public abstract class BindingActivity<VB extends LayoutBinding> extends CompatAc
         binding = createBinding();
         setContentView(getBinding().getRoot());
         View root = getBinding().getRoot();
-        NullChecks.checkValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         InsetsListener insetsListener = new InsetsListener(6);
         WeakHashMap viewMap = ViewSupport.viewMap;
         InsetsSupport.setInsetsListener(root, insetsListener);

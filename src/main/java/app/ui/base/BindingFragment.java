@@ -2,7 +2,7 @@ package app.ui.base;
 
 import app.billing.ScreenBinding;
 import app.binding.LayoutBinding;
-import app.check.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.PageFragment;
 
 import android.view.LayoutInflater;
@@ -21,18 +21,18 @@ public abstract class BindingFragment<VB extends LayoutBinding> extends PageFrag
 
     @Override
     public final void onViewReady(View view) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Assigned before setupViews so that method can read binding.
         this.binding = inflateBinding(layoutInflater, viewGroup);
         setupViews();
         LayoutBinding current = this.binding;
         // Guards against inflateBinding returning null.
-        NullChecks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         return current.getRoot();
     }
 

@@ -9,7 +9,7 @@ public final class BooleanFlowForwarder implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object value) {
-        runtime.Intrinsics.checkNotNullParameter((kotlin.Unit) value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) value, "it");
         this.flow.resumeWith(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ import generated.GeneratedComponent;
 
 import query.ProductQuery;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import coroutinecore.BackgroundDispatcher;
