@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.util.Log;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
 
 import app.notifications.db.AppDao;
 
@@ -55,12 +56,12 @@ public final class AppInfoLoader extends coroutineimpl.SuspendLambda implements 
 		Cursor cursor = Z4.v_2.o(database, statement);
 		ArrayList<AppInfo> list0;
 		try {
-			int idIndex = K3.b_2.f(cursor, "id");
-			int appNameIndex = K3.b_2.f(cursor, "appName");
-			int sortNameIndex = K3.b_2.f(cursor, "sortName");
-			int packageNameIndex = K3.b_2.f(cursor, "packageName");
-			int isSelectedIndex = K3.b_2.f(cursor, "isSelected");
-			int selectedTimeIndex = K3.b_2.f(cursor, "selectedTime");
+			int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+			int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appName");
+			int sortNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortName");
+			int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+			int isSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
+			int selectedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedTime");
 			// Sized up front to the row count.
 			list0 = new ArrayList<>(cursor.getCount());
 			while (cursor.moveToNext()) {

@@ -3,6 +3,7 @@ package app.notifications.db;
 import android.database.Cursor;
 
 import androidx.room.z_2;
+import androidx.room.util.CursorUtil;
 
 import com.alteria.db.AppInfo;
 
@@ -35,12 +36,12 @@ public final class AppListQuery implements Callable<Object> {
                 case 1:
                     return cursor.moveToFirst() && cursor.getInt(0) != 0;
                 default: {
-                    int id = K3.b_2.f(cursor, "id");
-                    int appName = K3.b_2.f(cursor, "appName");
-                    int sortName = K3.b_2.f(cursor, "sortName");
-                    int packageName = K3.b_2.f(cursor, "packageName");
-                    int isSelected = K3.b_2.f(cursor, "isSelected");
-                    int selectedTime = K3.b_2.f(cursor, "selectedTime");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int appName = CursorUtil.getColumnIndexOrThrow(cursor, "appName");
+                    int sortName = CursorUtil.getColumnIndexOrThrow(cursor, "sortName");
+                    int packageName = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                    int isSelected = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
+                    int selectedTime = CursorUtil.getColumnIndexOrThrow(cursor, "selectedTime");
                     ArrayList<AppInfo> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         list.add(new AppInfo(cursor.getInt(id), cursor.getString(appName), cursor.getString(sortName),

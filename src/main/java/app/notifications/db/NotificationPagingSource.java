@@ -13,6 +13,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.p_2;
 import androidx.room.w_2;
+import androidx.room.util.CursorUtil;
 
 import com.alteria.db.NotificationInfo;
 
@@ -189,17 +190,17 @@ public final class NotificationPagingSource extends PagingSource<Integer, Notifi
     public final ArrayList convertRows(Cursor cursor) {
         switch (queryType) {
             case 0: {
-                int idCol = K3.b_2.f(cursor, "id");
-                int notificationIdCol = K3.b_2.f(cursor, "notificationId");
-                int packageNameCol = K3.b_2.f(cursor, "packageName");
-                int titleCol = K3.b_2.f(cursor, "title");
-                int textCol = K3.b_2.f(cursor, "text");
-                int postTimeCol = K3.b_2.f(cursor, "postTime");
-                int whenTimeCol = K3.b_2.f(cursor, "whenTime");
-                int postDateCol = K3.b_2.f(cursor, "postDate");
-                int largeIconCol = K3.b_2.f(cursor, "largeIcon");
-                int conversationSenderCol = K3.b_2.f(cursor, "conversationSender");
-                int hasSeenCol = K3.b_2.f(cursor, "hasSeen");
+                int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int notificationIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "notificationId");
+                int packageNameCol = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                int titleCol = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int textCol = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                int postTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "postTime");
+                int whenTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "whenTime");
+                int postDateCol = CursorUtil.getColumnIndexOrThrow(cursor, "postDate");
+                int largeIconCol = CursorUtil.getColumnIndexOrThrow(cursor, "largeIcon");
+                int conversationSenderCol = CursorUtil.getColumnIndexOrThrow(cursor, "conversationSender");
+                int hasSeenCol = CursorUtil.getColumnIndexOrThrow(cursor, "hasSeen");
 
                 ArrayList list = new ArrayList(cursor.getCount());
 
@@ -233,17 +234,17 @@ public final class NotificationPagingSource extends PagingSource<Integer, Notifi
                 return list;
             }
             default: {
-                int idCol = K3.b_2.f(cursor, "id");
-                int notificationIdCol = K3.b_2.f(cursor, "notificationId");
-                int packageNameCol = K3.b_2.f(cursor, "packageName");
-                int titleCol = K3.b_2.f(cursor, "title");
-                int textCol = K3.b_2.f(cursor, "text");
-                int postTimeCol = K3.b_2.f(cursor, "postTime");
-                int whenTimeCol = K3.b_2.f(cursor, "whenTime");
-                int postDateCol = K3.b_2.f(cursor, "postDate");
-                int largeIconCol = K3.b_2.f(cursor, "largeIcon");
-                int conversationSenderCol = K3.b_2.f(cursor, "conversationSender");
-                int hasSeenCol = K3.b_2.f(cursor, "hasSeen");
+                int idCol = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int notificationIdCol = CursorUtil.getColumnIndexOrThrow(cursor, "notificationId");
+                int packageNameCol = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
+                int titleCol = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int textCol = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                int postTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "postTime");
+                int whenTimeCol = CursorUtil.getColumnIndexOrThrow(cursor, "whenTime");
+                int postDateCol = CursorUtil.getColumnIndexOrThrow(cursor, "postDate");
+                int largeIconCol = CursorUtil.getColumnIndexOrThrow(cursor, "largeIcon");
+                int conversationSenderCol = CursorUtil.getColumnIndexOrThrow(cursor, "conversationSender");
+                int hasSeenCol = CursorUtil.getColumnIndexOrThrow(cursor, "hasSeen");
 
                 ArrayList list = new ArrayList(cursor.getCount());
 

@@ -5,6 +5,7 @@ import Z4.v_2;
 import android.database.Cursor;
 
 import androidx.room.z_2;
+import androidx.room.util.CursorUtil;
 
 import com.alteria.db.DatabaseHelper_Impl;
 import com.alteria.db.NotificationInfo;
@@ -82,17 +83,17 @@ public final class NotificationQueryCallable implements Callable {
                 z_2 query2 = this.statement;
                 Cursor cursor2 = v_2.o(roomDatabase2, query2);
                 try {
-                    int temp = K3.b_2.f(cursor2, "id");
-                    int notificationId = K3.b_2.f(cursor2, "notificationId");
-                    int packageName = K3.b_2.f(cursor2, "packageName");
-                    int title = K3.b_2.f(cursor2, "title");
-                    int text = K3.b_2.f(cursor2, "text");
-                    int postTime = K3.b_2.f(cursor2, "postTime");
-                    int whenTime = K3.b_2.f(cursor2, "whenTime");
-                    int postDate = K3.b_2.f(cursor2, "postDate");
-                    int largeIcon = K3.b_2.f(cursor2, "largeIcon");
-                    int conversationSender = K3.b_2.f(cursor2, "conversationSender");
-                    int hasSeen = K3.b_2.f(cursor2, "hasSeen");
+                    int temp = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int notificationId = CursorUtil.getColumnIndexOrThrow(cursor2, "notificationId");
+                    int packageName = CursorUtil.getColumnIndexOrThrow(cursor2, "packageName");
+                    int title = CursorUtil.getColumnIndexOrThrow(cursor2, "title");
+                    int text = CursorUtil.getColumnIndexOrThrow(cursor2, "text");
+                    int postTime = CursorUtil.getColumnIndexOrThrow(cursor2, "postTime");
+                    int whenTime = CursorUtil.getColumnIndexOrThrow(cursor2, "whenTime");
+                    int postDate = CursorUtil.getColumnIndexOrThrow(cursor2, "postDate");
+                    int largeIcon = CursorUtil.getColumnIndexOrThrow(cursor2, "largeIcon");
+                    int conversationSender = CursorUtil.getColumnIndexOrThrow(cursor2, "conversationSender");
+                    int hasSeen = CursorUtil.getColumnIndexOrThrow(cursor2, "hasSeen");
 
                     obj = null;
                     // Only the first row is mapped. Any further rows are ignored, and an empty
@@ -172,17 +173,17 @@ public final class NotificationQueryCallable implements Callable {
                 z_2 query3 = this.statement;
                 Cursor cursor3 = v_2.o(roomDatabase3, query3);
                 try {
-                    int temp = K3.b_2.f(cursor3, "id");
-                    int notificationId = K3.b_2.f(cursor3, "notificationId");
-                    int packageName = K3.b_2.f(cursor3, "packageName");
-                    int title = K3.b_2.f(cursor3, "title");
-                    int text = K3.b_2.f(cursor3, "text");
-                    int postTime = K3.b_2.f(cursor3, "postTime");
-                    int whenTime = K3.b_2.f(cursor3, "whenTime");
-                    int postDate = K3.b_2.f(cursor3, "postDate");
-                    int largeIcon = K3.b_2.f(cursor3, "largeIcon");
-                    int conversationSender = K3.b_2.f(cursor3, "conversationSender");
-                    int hasSeen = K3.b_2.f(cursor3, "hasSeen");
+                    int temp = CursorUtil.getColumnIndexOrThrow(cursor3, "id");
+                    int notificationId = CursorUtil.getColumnIndexOrThrow(cursor3, "notificationId");
+                    int packageName = CursorUtil.getColumnIndexOrThrow(cursor3, "packageName");
+                    int title = CursorUtil.getColumnIndexOrThrow(cursor3, "title");
+                    int text = CursorUtil.getColumnIndexOrThrow(cursor3, "text");
+                    int postTime = CursorUtil.getColumnIndexOrThrow(cursor3, "postTime");
+                    int whenTime = CursorUtil.getColumnIndexOrThrow(cursor3, "whenTime");
+                    int postDate = CursorUtil.getColumnIndexOrThrow(cursor3, "postDate");
+                    int largeIcon = CursorUtil.getColumnIndexOrThrow(cursor3, "largeIcon");
+                    int conversationSender = CursorUtil.getColumnIndexOrThrow(cursor3, "conversationSender");
+                    int hasSeen = CursorUtil.getColumnIndexOrThrow(cursor3, "hasSeen");
 
                     obj = null;
                     // Same mapping as kind 1: only the first row is read, and the result is null
@@ -265,17 +266,17 @@ public final class NotificationQueryCallable implements Callable {
                 z_2 query5 = this.statement;
                 Cursor cursor5 = v_2.o(roomDatabase5, query5);
                 try {
-                    int temp = K3.b_2.f(cursor5, "id");
-                    int notificationId = K3.b_2.f(cursor5, "notificationId");
-                    int packageName = K3.b_2.f(cursor5, "packageName");
-                    int title = K3.b_2.f(cursor5, "title");
-                    int texts = K3.b_2.f(cursor5, "text");
-                    int postTime = K3.b_2.f(cursor5, "postTime");
-                    int whenTime = K3.b_2.f(cursor5, "whenTime");
-                    int postDate = K3.b_2.f(cursor5, "postDate");
-                    int largeIcon = K3.b_2.f(cursor5, "largeIcon");
-                    int conversationSender = K3.b_2.f(cursor5, "conversationSender");
-                    int hasSeen = K3.b_2.f(cursor5, "hasSeen");
+                    int temp = CursorUtil.getColumnIndexOrThrow(cursor5, "id");
+                    int notificationId = CursorUtil.getColumnIndexOrThrow(cursor5, "notificationId");
+                    int packageName = CursorUtil.getColumnIndexOrThrow(cursor5, "packageName");
+                    int title = CursorUtil.getColumnIndexOrThrow(cursor5, "title");
+                    int texts = CursorUtil.getColumnIndexOrThrow(cursor5, "text");
+                    int postTime = CursorUtil.getColumnIndexOrThrow(cursor5, "postTime");
+                    int whenTime = CursorUtil.getColumnIndexOrThrow(cursor5, "whenTime");
+                    int postDate = CursorUtil.getColumnIndexOrThrow(cursor5, "postDate");
+                    int largeIcon = CursorUtil.getColumnIndexOrThrow(cursor5, "largeIcon");
+                    int conversationSender = CursorUtil.getColumnIndexOrThrow(cursor5, "conversationSender");
+                    int hasSeen = CursorUtil.getColumnIndexOrThrow(cursor5, "hasSeen");
 
                     // Each row becomes one entry, and a query with no rows gives an empty list.
                     ArrayList objectList = new ArrayList(cursor5.getCount());
