@@ -59,8 +59,9 @@ import android.util.Log;
 
 import androidx.room.F_2;
 import androidx.room.RoomDatabase;
-import androidx.room.z_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase;
+import androidx.room.util.DBUtil;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.alteria.views.activity.BillingActivity;
@@ -259,14 +260,14 @@ public final class SwitchRunnable implements Runnable {
                 WorkDatabase workDatabase = (WorkDatabase) this.target;
                 WorkSpecQueries queries = new WorkSpecQueries(workDatabase);
                 queries.getClass();
-                TreeMap queryPool = z_2.D;
+                TreeMap queryPool = RoomSQLiteQuery.queryPool;
                 // One bind slot, filled with the tag on the next line.
-                z_2 query = z_2.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)", 1);
-                query.C("offline_ping_sender_work", 1);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)", 1);
+                query.bindString(1, "offline_ping_sender_work");
                 RoomDatabase roomDatabase = queries.database;
                 // Room rejects this call when made inside a suspending transaction.
                 roomDatabase.assertNotSuspendingTransaction();
-                Cursor cursor = Z4.v_2.o(roomDatabase, query);
+                Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
                 ArrayList<String> arrayList3;
                 try {
                     arrayList3 = new ArrayList<>(cursor.getCount());
@@ -275,7 +276,7 @@ public final class SwitchRunnable implements Runnable {
                     }
                 } finally {
                     cursor.close();
-                    query.i();
+                    query.release();
                 }
                 // All ids are read before any cancel runs, so no cancel happens while the cursor
                 // is open.

@@ -8,6 +8,8 @@ import android.util.Log;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import app.notifications.db.AppDao;
 
@@ -47,13 +49,13 @@ public final class AppInfoLoader extends coroutineimpl.SuspendLambda implements 
 		AppDao appDao = appRepository0.appDao;
 		// The query is wrapped in % on both sides, so it matches anywhere in sortName. A % or _
 		// inside the query also acts as a LIKE wildcard.
-		androidx.room.z_2 statement = Z4.v_2.a("SELECT * FROM AppInfo WHERE isSelected = 0 AND sortName LIKE '%' || ? || '%' ORDER BY sortName ASC",
+		RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM AppInfo WHERE isSelected = 0 AND sortName LIKE '%' || ? || '%' ORDER BY sortName ASC",
 				1);
-		statement.C(this.query, 1);
+		statement.bindString(1, this.query);
 		RoomDatabase database = appDao.database;
 		// Room throws if this is called inside a suspending transaction.
 		database.assertNotSuspendingTransaction();
-		Cursor cursor = Z4.v_2.o(database, statement);
+		Cursor cursor = DBUtil.query(database, statement, false, null);
 		ArrayList<AppInfo> list0;
 		try {
 			int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -78,7 +80,7 @@ public final class AppInfoLoader extends coroutineimpl.SuspendLambda implements 
 			// The cursor is closed and the statement released even when a column lookup or a read
 			// throws.
 			cursor.close();
-			statement.i();
+			statement.release();
 		}
 		// Icons are filled only after the cursor is closed, so the lookups below do not hold it
 		// open.

@@ -1,7 +1,7 @@
 package app.repository
 
 import androidx.room.CoroutinesRoom
-import androidx.room.z_2
+import androidx.room.RoomSQLiteQuery
 import app.notifications.db.NotificationDaoImpl
 import app.notifications.db.NotificationQueryCallable
 import app.notifications.db.NotificationWriteCallable
@@ -15,9 +15,9 @@ class NotificationRepository(@JvmField val notificationDao: NotificationDaoImpl)
     /** The notifications of one sender (title) of a package, newest first. */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchData(packageName: String, title: String): List<NotificationInfo> {
-        val query = z_2.acquire("SELECT * FROM NotificationInfo WHERE packageName = ? AND title = ? ORDER BY postTime DESC", 2)
-        query.C(packageName, 1)
-        query.C(title, 2)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM NotificationInfo WHERE packageName = ? AND title = ? ORDER BY postTime DESC", 2)
+        query.bindString(1, packageName)
+        query.bindString(2, title)
         return CoroutinesRoom.execute(notificationDao.database, false, NotificationQueryCallable(notificationDao, query, 4)) as List<NotificationInfo>
     }
 
@@ -28,11 +28,11 @@ class NotificationRepository(@JvmField val notificationDao: NotificationDaoImpl)
 
     /** The stored copy of info (same package, title, text and when), or null. */
     suspend fun loadNotificationIfPresent(info: NotificationInfo): NotificationInfo? {
-        val query = z_2.acquire("SELECT * FROM NotificationInfo WHERE packageName = ? AND title IS ? AND text = ? AND whenTime = ? LIMIT 1", 4)
-        query.C(info.packageName, 1)
-        info.title.let { if (it == null) query.query.bindNull(2) else query.C(it, 2) }
-        query.C(info.text, 3)
-        query.query.bindLong(4, info.whenTime)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM NotificationInfo WHERE packageName = ? AND title IS ? AND text = ? AND whenTime = ? LIMIT 1", 4)
+        query.bindString(1, info.packageName)
+        info.title.let { if (it == null) query.bindNull(2) else query.bindString(2, it) }
+        query.bindString(3, info.text)
+        query.bindLong(4, info.whenTime)
         return CoroutinesRoom.execute(notificationDao.database, false, NotificationQueryCallable(notificationDao, query, 1)) as NotificationInfo?
     }
 
@@ -51,9 +51,9 @@ class NotificationRepository(@JvmField val notificationDao: NotificationDaoImpl)
     /** The newest notification of one sender of a package, again after every change to the table. */
     @Suppress("UNCHECKED_CAST")
     fun loadLatestNotificationInPackageWithTitle(packageName: String, title: String): Flow<NotificationInfo?> {
-        val query = z_2.acquire("SELECT * FROM NotificationInfo WHERE packageName = ? AND title = ? ORDER BY postTime DESC LIMIT 1", 2)
-        query.C(packageName, 1)
-        query.C(title, 2)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM NotificationInfo WHERE packageName = ? AND title = ? ORDER BY postTime DESC LIMIT 1", 2)
+        query.bindString(1, packageName)
+        query.bindString(2, title)
         return CoroutinesRoom.createFlow(notificationDao.database, false, arrayOf("NotificationInfo"), NotificationQueryCallable(notificationDao, query, 2)) as Flow<NotificationInfo?>
     }
 }

@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.l0_2;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.notifications.db.AppDao;
 import app.notifications.db.AppListQuery;
@@ -33,9 +34,9 @@ public final class AppSelectionViewModel extends l0_2 {
         AppRepository2 appRepository2 = (AppRepository2) appRepository;
         AppDao appDao = appRepository2.appDao;
         appDao.getClass();
-        TreeMap<Integer, androidx.room.z_2> treeMap = androidx.room.z_2.D;
+        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
         // Only selected apps, oldest selection first; the query has no bind arguments.
-        androidx.room.z_2 query = androidx.room.z_2.acquire("select * from AppInfo where isSelected order by selectedTime asc", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from AppInfo where isSelected order by selectedTime asc", 0);
         androidx.room.q_2 invalidationTracker = (androidx.room.q_2) appDao.database.getInvalidationTracker();
         String[] strArr = {"AppInfo"};
         AppListQuery appListQuery = new AppListQuery(appDao, query, 2);

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.e0_2
+import androidx.room.RoomSQLiteQuery
 import app.notifications.db.NotificationQueryCallable
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -19,14 +20,14 @@ class NotificationQuery(
             0 -> {
                 val packageName = value as String
                 val dao = viewModel.notificationRepository.notificationDao
-                val query = Z4.v_2.a(
+                val query = RoomSQLiteQuery.acquire(
                     "select count(*) from (select *, title as sender from NotificationInfo where packageName = ? and postTime = (select max(postTime) from NotificationInfo where packageName = ? and title = sender) group by title)",
                     2,
                 )
                 // The same package name fills both placeholders, at indices 1 and 2, in the order
                 // they appear in the SQL.
-                query.C(packageName, 1)
-                query.C(packageName, 2)
+                query.bindString(1, packageName)
+                query.bindString(2, packageName)
                 val tables = arrayOf("NotificationInfo")
                 val callable = NotificationQueryCallable(dao, query, 0)
                 val countFlow = CollectAdapter(androidx.room.f_2(dao.database, tables, callable, null))

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.TreeMap;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Each invocation builds a new paging source over NotificationInfo.
@@ -35,22 +36,22 @@ public final class NotificationQueryFactory implements Function0 {
         NotificationDaoImpl notificationDaoImpl = notificationRepository.notificationDao;
         notificationDaoImpl.getClass();
 
-        TreeMap<Integer, androidx.room.z_2> treeMap = androidx.room.z_2.D;
+        TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
 
         // One row per title: the latest notification for each sender in the package whose title
         // contains the keyword, newest first. The keyword goes through LIKE, so % and _ in it act
         // as wildcards.
-        androidx.room.z_2 query = androidx.room.z_2.acquire("select *, title as sender from NotificationInfo where packageName = ? and title LIKE '%' || ? || '%' and postTime = (select max(postTime) from NotificationInfo where packageName = ? and title = sender) group by title order by postTime desc", 3);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select *, title as sender from NotificationInfo where packageName = ? and title LIKE '%' || ? || '%' and postTime = (select max(postTime) from NotificationInfo where packageName = ? and title = sender) group by title order by postTime desc", 3);
 
         // Indexes are 1-based and follow the three ? placeholders in order; packageName is bound
         // twice, for the outer query and the subquery.
-        query.C(packageName, 1);
-        query.C(keyWord, 2);
-        query.C(packageName, 3);
+        query.bindString(1, packageName);
+        query.bindString(2, keyWord);
+        query.bindString(3, packageName);
 
         // Changes to this table are what invalidate the paging source.
         String[] arr = {"NotificationInfo"};
 
-        return new NotificationPagingSource(query.query, notificationDaoImpl.database, arr, 0);
+        return new NotificationPagingSource(query, notificationDaoImpl.database, arr, 0);
     }
 }

@@ -1,7 +1,7 @@
 package app.notifications.db
 
 import androidx.room.CoroutinesRoom
-import androidx.room.z_2
+import androidx.room.RoomSQLiteQuery
 import com.alteria.db.AppInfo
 import com.alteria.db.DatabaseHelper_Impl
 import java.util.concurrent.Callable
@@ -18,7 +18,7 @@ class AppDao(@JvmField val database: DatabaseHelper_Impl) {
     val selectionStatement = NotificationStatement(database, 0)
 
     suspend fun countApps(): Int =
-        CoroutinesRoom.execute(database, false, AppListQuery(this, z_2.acquire("SELECT COUNT(*) FROM AppInfo", 0), 0)) as Int
+        CoroutinesRoom.execute(database, false, AppListQuery(this, RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM AppInfo", 0), 0)) as Int
 
     /** Adds the apps whose package is not in the table yet. */
     suspend fun insertApps(apps: List<AppInfo>) {
@@ -26,8 +26,8 @@ class AppDao(@JvmField val database: DatabaseHelper_Impl) {
     }
 
     suspend fun isSelected(packageName: String): Boolean {
-        val query = z_2.acquire("SELECT isSelected FROM AppInfo WHERE packageName = ?", 1)
-        query.C(packageName, 1)
+        val query = RoomSQLiteQuery.acquire("SELECT isSelected FROM AppInfo WHERE packageName = ?", 1)
+        query.bindString(1, packageName)
         return CoroutinesRoom.execute(database, false, AppListQuery(this, query, 1)) as Boolean
     }
 

@@ -2,8 +2,9 @@ package app.notifications.db;
 
 import android.database.Cursor;
 
-import androidx.room.z_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.alteria.db.AppInfo;
 
@@ -17,10 +18,10 @@ import java.util.concurrent.Callable;
  */
 public final class AppListQuery implements Callable<Object> {
     public final AppDao dao;
-    public final z_2 query;
+    public final RoomSQLiteQuery query;
     public final int kind;
 
-    public AppListQuery(AppDao dao, z_2 query, int kind) {
+    public AppListQuery(AppDao dao, RoomSQLiteQuery query, int kind) {
         this.dao = dao;
         this.query = query;
         this.kind = kind;
@@ -28,7 +29,7 @@ public final class AppListQuery implements Callable<Object> {
 
     @Override
     public Object call() {
-        Cursor cursor = Z4.v_2.o(dao.database, query);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             switch (kind) {
                 case 0:
@@ -53,7 +54,7 @@ public final class AppListQuery implements Callable<Object> {
         } finally {
             cursor.close();
             if (kind != 2) {
-                query.i();
+                query.release();
             }
         }
     }

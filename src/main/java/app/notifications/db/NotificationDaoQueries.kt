@@ -1,14 +1,14 @@
 package app.notifications.db
 
 import androidx.room.CoroutinesRoom
-import androidx.room.z_2
+import androidx.room.RoomSQLiteQuery
 import java.util.concurrent.Callable
 
 /** Unseen notifications of one sender (title) of a package. */
 suspend fun NotificationDaoImpl.countUnseen(packageName: String, title: String): Long {
-    val query = z_2.acquire("SELECT COUNT(*) FROM NotificationInfo WHERE packageName = ? AND title = ? AND hasSeen = 0", 2)
-    query.C(packageName, 1)
-    query.C(title, 2)
+    val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM NotificationInfo WHERE packageName = ? AND title = ? AND hasSeen = 0", 2)
+    query.bindString(1, packageName)
+    query.bindString(2, title)
     return CoroutinesRoom.execute(database, false, NotificationQueryCallable(this, query, 3)) as Long
 }
 

@@ -1,11 +1,11 @@
 package app.notifications.db;
 
-import Z4.v_2;
 
 import android.database.Cursor;
 
-import androidx.room.z_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.alteria.db.DatabaseHelper_Impl;
 import com.alteria.db.NotificationInfo;
@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs one prepared query and shapes its result by queryKind. Kinds 0 and 3 give a Long, kinds 1
  * and 2 give one NotificationInfo or null, kind 4 gives a list, and any other kind gives a
- * Boolean. Kinds 3 and up call i() on the statement after their single run, so each such callable
+ * Boolean. Kinds 3 and up call release() on the statement after their single run, so each such callable
  * serves one call.
  */
 public final class NotificationQueryCallable implements Callable {
     public final int queryKind;
-    public final z_2 statement;
+    public final RoomSQLiteQuery statement;
     public final NotificationDaoImpl dao;
 
-    public NotificationQueryCallable(NotificationDaoImpl notificationDaoImpl, z_2 query, int i2) {
+    public NotificationQueryCallable(NotificationDaoImpl notificationDaoImpl, RoomSQLiteQuery query, int i2) {
         this.queryKind = i2;
         this.dao = notificationDaoImpl;
         this.statement = query;
@@ -35,17 +35,17 @@ public final class NotificationQueryCallable implements Callable {
     // Kinds 0-2 keep their statement for repeated runs and release it only when collected
     @Override
     public final void finalize() throws Throwable {
-        // Kinds 3 and up already call i() at the end of call(), so they fall through to the
+        // Kinds 3 and up already call release() at the end of call(), so they fall through to the
         // default finalizer.
         switch (this.queryKind) {
             case 0:
-                this.statement.i();
+                this.statement.release();
                 return;
             case 1:
-                this.statement.i();
+                this.statement.release();
                 return;
             case 2:
-                this.statement.i();
+                this.statement.release();
                 return;
             default:
                 super.finalize();
@@ -62,8 +62,8 @@ public final class NotificationQueryCallable implements Callable {
         switch (this.queryKind) {
             case 0: {
                 DatabaseHelper_Impl roomDatabase = this.dao.database;
-                z_2 query = this.statement;
-                Cursor cursor = v_2.o(roomDatabase, query);
+                RoomSQLiteQuery query = this.statement;
+                Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
                 try {
                     // Only the first column of the first row is used. An empty result gives 0, the
                     // same value as a stored 0.
@@ -80,8 +80,8 @@ public final class NotificationQueryCallable implements Callable {
             }
             case 1: {
                 DatabaseHelper_Impl roomDatabase2 = this.dao.database;
-                z_2 query2 = this.statement;
-                Cursor cursor2 = v_2.o(roomDatabase2, query2);
+                RoomSQLiteQuery query2 = this.statement;
+                Cursor cursor2 = DBUtil.query(roomDatabase2, query2, false, null);
                 try {
                     int temp = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
                     int notificationId = CursorUtil.getColumnIndexOrThrow(cursor2, "notificationId");
@@ -170,8 +170,8 @@ public final class NotificationQueryCallable implements Callable {
             }
             case 2: {
                 DatabaseHelper_Impl roomDatabase3 = this.dao.database;
-                z_2 query3 = this.statement;
-                Cursor cursor3 = v_2.o(roomDatabase3, query3);
+                RoomSQLiteQuery query3 = this.statement;
+                Cursor cursor3 = DBUtil.query(roomDatabase3, query3, false, null);
                 try {
                     int temp = CursorUtil.getColumnIndexOrThrow(cursor3, "id");
                     int notificationId = CursorUtil.getColumnIndexOrThrow(cursor3, "notificationId");
@@ -245,8 +245,8 @@ public final class NotificationQueryCallable implements Callable {
             }
             case 3: {
                 DatabaseHelper_Impl roomDatabase4 = this.dao.database;
-                z_2 query4 = this.statement;
-                Cursor cursor4 = v_2.o(roomDatabase4, query4);
+                RoomSQLiteQuery query4 = this.statement;
+                Cursor cursor4 = DBUtil.query(roomDatabase4, query4, false, null);
                 try {
                     // An empty result gives 0 here too, the same as a stored 0.
                     if (cursor4.moveToFirst()) {
@@ -257,14 +257,14 @@ public final class NotificationQueryCallable implements Callable {
 
                 } finally {
                     cursor4.close();
-                    query4.i();
+                    query4.release();
                 }
                 return obj;
             }
             case 4: {
                 DatabaseHelper_Impl roomDatabase5 = this.dao.database;
-                z_2 query5 = this.statement;
-                Cursor cursor5 = v_2.o(roomDatabase5, query5);
+                RoomSQLiteQuery query5 = this.statement;
+                Cursor cursor5 = DBUtil.query(roomDatabase5, query5, false, null);
                 try {
                     int temp = CursorUtil.getColumnIndexOrThrow(cursor5, "id");
                     int notificationId = CursorUtil.getColumnIndexOrThrow(cursor5, "notificationId");
@@ -326,13 +326,13 @@ public final class NotificationQueryCallable implements Callable {
                     return objectList;
                 } finally {
                     cursor5.close();
-                    query5.i();
+                    query5.release();
                 }
             }
             default: {
                 DatabaseHelper_Impl roomDatabase6 = this.dao.database;
-                z_2 query6 = this.statement;
-                Cursor cursor6 = v_2.o(roomDatabase6, query6);
+                RoomSQLiteQuery query6 = this.statement;
+                Cursor cursor6 = DBUtil.query(roomDatabase6, query6, false, null);
                 try {
                     // The first column of the first row acts as a flag. Any nonzero value gives
                     // true, and no row gives false.
@@ -350,7 +350,7 @@ public final class NotificationQueryCallable implements Callable {
                     return obj;
                 } finally {
                     cursor6.close();
-                    query6.i();
+                    query6.release();
                 }
             }
         }
