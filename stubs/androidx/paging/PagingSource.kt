@@ -10,7 +10,7 @@ abstract class PagingSource<Key : Any, Value : Any> {
 
     abstract fun invalidate()
 
-    sealed class LoadParams<Key : Any>(@JvmField val loadSize: Int) : n0.c1_2 {
+    sealed class LoadParams<Key : Any>(@JvmField val loadSize: Int) {
         abstract val key: Key?
 
         /** The first page of a generation. */
@@ -20,7 +20,7 @@ abstract class PagingSource<Key : Any, Value : Any> {
         class Append<Key : Any>(override val key: Key, loadSize: Int) : LoadParams<Key>(loadSize)
     }
 
-    sealed class LoadResult<Key : Any, Value : Any> : n0.g1_2 {
+    sealed class LoadResult<Key : Any, Value : Any> {
         /** nextKey null: no page after this one. */
         data class Page<Key : Any, Value : Any>(
             val data: List<Value>,

@@ -1,18 +1,17 @@
 package app.notifications.db;
 
-import N1.q_2;
-
 import android.database.Cursor;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.paging.InvalidateCallbackTracker;
 import androidx.paging.PagingSource;
-import androidx.room.E_2;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.p_2;
-import androidx.room.w_2;
+import androidx.room.TransactionElement;
+import androidx.room.paging.util.RoomPagingUtil;
+import androidx.room.paging.util.ThreadSafeInvalidationObserver;
 import androidx.room.util.CursorUtil;
 
 import com.alteria.db.NotificationInfo;
@@ -26,9 +25,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import n0.c1_2;
-import n0.g1_2;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -39,8 +35,8 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 public final class NotificationPagingSource extends PagingSource<Integer, NotificationInfo> {
 
     public final RoomDatabase database;
-    public final q_2 invalidationState;
-    public final p_2 tableObserver;
+    public final InvalidateCallbackTracker invalidationState;
+    public final ThreadSafeInvalidationObserver tableObserver;
     public final RoomSQLiteQuery sqlQuery;
     public final AtomicInteger loadSequence;
     public final int queryType;
@@ -53,13 +49,13 @@ public final class NotificationPagingSource extends PagingSource<Integer, Notifi
     public NotificationPagingSource(RoomSQLiteQuery sqlQuery, RoomDatabase database, String[] tables, int queryType) {
         this.queryType = queryType;
         Intrinsics.checkNotNullParameter(database, "db");
-        this.invalidationState = new q_2(9);
+        this.invalidationState = new InvalidateCallbackTracker();
         this.sqlQuery = sqlQuery;
         this.database = database;
         this.loadSequence = new AtomicInteger(-1);
         // The observer is given the watched table names together with a callback bound to
         // invalidate().
-        this.tableObserver = new p_2(tables, new c.z_2(0, this, NotificationPagingSource.class, "invalidate", "invalidate()V", 0, 5));
+        this.tableObserver = new ThreadSafeInvalidationObserver(tables, new InvalidateReference(0, this, NotificationPagingSource.class, "invalidate", "invalidate()V", 0, 5));
     }
 
     /**
@@ -70,19 +66,19 @@ public final class NotificationPagingSource extends PagingSource<Integer, Notifi
     public Object load(PagingSource.LoadParams params, Continuation continuation) {
         tableObserver.registerIfNecessary(database);
         int itemCount = loadSequence.get();
-        return itemCount == -1 ? queryInTransaction(this, params, new y0.c_2(continuation)) : load(this, params, itemCount);
+        return itemCount == -1 ? queryInTransaction(this, params, new LoadContinuation(continuation)) : load(this, params, itemCount);
     }
 
     // A callback joins the ones invalidate() runs; on a source already invalid it runs at once.
     @Override
     public void registerInvalidatedCallback(Function0 onInvalidatedCallback) {
-        q_2 state = this.invalidationState;
-        ReentrantLock reentrantLock = (ReentrantLock) state.w;
+        InvalidateCallbackTracker state = this.invalidationState;
+        ReentrantLock reentrantLock = state.lock;
         boolean added = false;
         reentrantLock.lock();
         try {
-            if (!state.v) {
-                ((ArrayList) state.x).add(onInvalidatedCallback);
+            if (!state.invalid) {
+                state.callbacks.add(onInvalidatedCallback);
                 added = true;
             }
         } finally {
@@ -94,21 +90,21 @@ public final class NotificationPagingSource extends PagingSource<Integer, Notifi
     }
 
     /**
-     * Runs the paging block inside a database transaction and suspends until it completes. An E_2
+     * Runs the paging block inside a database transaction and suspends until it completes. A TransactionElement
      * element in the caller's coroutine context supplies the dispatcher for the transaction.
      */
-    public static final Object queryInTransaction(NotificationPagingSource limitOffsetPagingSource, c1_2 params, y0.c_2 continuation) {
+    public static final Object queryInTransaction(NotificationPagingSource limitOffsetPagingSource, PagingSource.LoadParams params, LoadContinuation continuation) {
         Object b;
         limitOffsetPagingSource.getClass();
-        y0.b_2 block = new y0.b_2(limitOffsetPagingSource, params, null);
+        FirstPageLoad block = new FirstPageLoad(limitOffsetPagingSource, params, null);
         RoomDatabase roomDatabase = limitOffsetPagingSource.database;
-        w_2 transactionBlock = new w_2(roomDatabase, block, null);
+        TransactionBlock transactionBlock = new TransactionBlock(roomDatabase, block, null);
         kotlin.coroutines.ContinuationInterceptor dispatcher = null;
-        kotlin.coroutines.CoroutineContext w = continuation.w;
+        kotlin.coroutines.CoroutineContext w = continuation.callerContext;
         Intrinsics.checkNotNull(w);
-        E_2 d = (E_2) w.get(E_2.x);
+        TransactionElement d = w.get(TransactionElement.Key);
         if (d != null) {
-            dispatcher = d.v;
+            dispatcher = d.getTransactionDispatcher$room_runtime();
         }
 
         if (dispatcher != null) {
@@ -119,7 +115,7 @@ public final class NotificationPagingSource extends PagingSource<Integer, Notifi
             CancellableContinuationImpl pending = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
             pending.initCancellability();
             try {
-                roomDatabase.getTransactionExecutor().execute(new B2.b_2(w, pending, roomDatabase, transactionBlock, 4));
+                roomDatabase.getTransactionExecutor().execute(new TransactionTask(w, pending, roomDatabase, transactionBlock, 4));
             } catch (RejectedExecutionException e) {
                 pending.cancel(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
             }
@@ -132,36 +128,36 @@ public final class NotificationPagingSource extends PagingSource<Integer, Notifi
      * Runs the query with the given params and i, and maps each cursor through convertRows of this
      * source.
      */
-    public static final g1_2 load(NotificationPagingSource object, c1_2 params, int i) {
+    public static final PagingSource.LoadResult load(NotificationPagingSource object, PagingSource.LoadParams params, int i) {
         object.getClass();
-        y0.a_2 converter = new y0.a_2(1, object, NotificationPagingSource.class, "convertRows", "convertRows(Landroid/database/Cursor;)Ljava/util/List;", 0, 1);
+        ConvertRowsReference converter = new ConvertRowsReference(1, object, NotificationPagingSource.class, "convertRows", "convertRows(Landroid/database/Cursor;)Ljava/util/List;", 0, 1);
         RoomSQLiteQuery sqlQuery = object.sqlQuery;
         RoomDatabase roomDatabase = object.database;
-        g1_2 result = z0.a_2.a(params, sqlQuery, roomDatabase, i, converter);
+        PagingSource.LoadResult result = RoomPagingUtil.queryDatabase(params, sqlQuery, roomDatabase, i, null, converter);
         // The flag is read only after the query and the tracker refresh, so an invalidate() that
         // lands anywhere during them discards the rows just read.
         InvalidationTracker invalidationTracker = roomDatabase.getInvalidationTracker();
         invalidationTracker.refreshVersionsSync();
         // A source invalidated while loading returns the invalid result
-        return object.invalidationState.v ? z0.a_2.a : result;
+        return object.invalidationState.invalid ? RoomPagingUtil.INVALID : result;
     }
 
     // Marks this source invalid once, then runs the registered callbacks outside the lock
     public final void invalidate() {
-        q_2 state = this.invalidationState;
+        InvalidateCallbackTracker state = this.invalidationState;
         boolean invalidated = false;
         // The unlocked read lets an already invalid source return without taking the lock. The
         // second check under the lock decides which single caller sets the flag and takes the
         // callbacks.
-        if (!state.v) {
-            ReentrantLock reentrantLock = (ReentrantLock) state.w;
+        if (!state.invalid) {
+            ReentrantLock reentrantLock = state.lock;
             Iterable callbacks = null;
             reentrantLock.lock();
             try {
-                if (!state.v) {
+                if (!state.invalid) {
                     invalidated = true;
-                    state.v = true;
-                    ArrayList pending = (ArrayList) state.x;
+                    state.invalid = true;
+                    ArrayList pending = state.callbacks;
                     callbacks = kotlin.collections.CollectionsKt.toList(pending);
                     pending.clear();
                 }

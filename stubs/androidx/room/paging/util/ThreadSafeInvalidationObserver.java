@@ -1,16 +1,20 @@
-package androidx.room;
+// Stands in for room-paging's androidx.room.paging.util.ThreadSafeInvalidationObserver (room-paging
+// not served): calls onInvalidated when one of tables changes.
+package androidx.room.paging.util;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 
-/** room-paging's ThreadSafeInvalidationObserver: calls onInvalidated when one of tables changes. */
-public final class p_2 extends InvalidationTracker.Observer {
+public final class ThreadSafeInvalidationObserver extends InvalidationTracker.Observer {
     public final Function0 onInvalidated;
     public final AtomicBoolean registered = new AtomicBoolean(false);
 
-    public p_2(String[] tables, Function0 onInvalidated) {
+    public ThreadSafeInvalidationObserver(String[] tables, Function0 onInvalidated) {
         super(tables);
         this.onInvalidated = onInvalidated;
     }

@@ -1,8 +1,9 @@
-// Stands in for the name the app's copy of room-paging gives RoomPagingUtil (room-paging not
-// served): a = queryDatabase, one page of a query by LIMIT/OFFSET, and field a = INVALID.
-package z0;
+// Stands in for room-paging's androidx.room.paging.util.RoomPagingUtil (room-paging not served):
+// queryDatabase, one page of a query by LIMIT/OFFSET, queryItemCount and INVALID.
+package androidx.room.paging.util;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.paging.PagingSource;
 import androidx.room.RoomDatabase;
@@ -12,24 +13,20 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import n0.c1_2;
-import n0.g1_2;
-
-public final class a_2 {
+public final class RoomPagingUtil {
     /** What a load returns once its source is invalidated. */
-    public static final g1_2 a = new PagingSource.LoadResult.Invalid();
+    public static final PagingSource.LoadResult INVALID = new PagingSource.LoadResult.Invalid();
 
-    private a_2() {
+    private RoomPagingUtil() {
     }
 
     /**
      * The page params asks for out of sourceQuery's itemCount rows, each cursor row mapped by
      * convertRows; keys are row offsets, nextKey null after the last row.
      */
-    public static g1_2 a(c1_2 params, RoomSQLiteQuery sourceQuery, RoomDatabase db, int itemCount, Function1 convertRows) {
-        PagingSource.LoadParams loadParams = (PagingSource.LoadParams) params;
-        Integer key = (Integer) loadParams.getKey();
-        int limit = loadParams.loadSize;
+    public static PagingSource.LoadResult queryDatabase(PagingSource.LoadParams params, RoomSQLiteQuery sourceQuery, RoomDatabase db, int itemCount, CancellationSignal cancellationSignal, Function1 convertRows) {
+        Integer key = (Integer) params.getKey();
+        int limit = params.loadSize;
         int offset = key == null ? 0 : key;
         int argCount = sourceQuery.getArgCount();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ( " + sourceQuery.getSql() + " ) LIMIT ? OFFSET ?", argCount + 2);
@@ -37,7 +34,7 @@ public final class a_2 {
         query.bindLong(argCount + 1, limit);
         query.bindLong(argCount + 2, offset);
         List data;
-        Cursor cursor = db.query(query, null);
+        Cursor cursor = db.query(query, cancellationSignal);
         try {
             data = (List) convertRows.invoke(cursor);
         } finally {

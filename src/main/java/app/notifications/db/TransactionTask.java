@@ -1,7 +1,6 @@
-package B2;
+package app.notifications.db;
 
 import androidx.room.RoomDatabase;
-import androidx.room.w_2;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -10,15 +9,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
- * Room's startTransactionCoroutine task (kind 4), run on the transaction executor: runs the
- * transaction block to its end on this thread and resumes the waiting coroutine with its result.
+ * Room's startTransactionCoroutine task, run on the transaction executor: runs the transaction
+ * block to its end on this thread and resumes the waiting coroutine with its result.
  */
-public final class b_2 implements Runnable {
+public final class TransactionTask implements Runnable {
     public final CoroutineContext context;
     public final CancellableContinuationImpl continuation;
-    public final w_2 transactionBlock;
+    public final TransactionBlock transactionBlock;
 
-    public b_2(CoroutineContext context, CancellableContinuationImpl continuation, RoomDatabase database, w_2 transactionBlock, int kind) {
+    public TransactionTask(CoroutineContext context, CancellableContinuationImpl continuation, RoomDatabase database, TransactionBlock transactionBlock, int kind) {
         this.context = context;
         this.continuation = continuation;
         this.transactionBlock = transactionBlock;

@@ -1,10 +1,11 @@
-package androidx.room
+package app.notifications.db
 
+import androidx.room.RoomDatabase
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** withTransaction's transaction block: runs block inside a database transaction. */
-class w_2(
+class TransactionBlock(
     val database: RoomDatabase,
     val block: suspend () -> Any?,
     completion: Continuation<*>?,
