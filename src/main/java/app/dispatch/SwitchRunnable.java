@@ -57,7 +57,7 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.util.Log;
 
-import androidx.room.F_2;
+import androidx.room.TransactionExecutor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase;
@@ -240,14 +240,14 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 9:
                 Runnable command = (Runnable) this.target;
-                F_2 executor = (F_2) this.argument;
+                TransactionExecutor executor = (TransactionExecutor) this.argument;
                 Intrinsics.checkNotNullParameter(command, "$command");
                 Intrinsics.checkNotNullParameter(executor, "this$0");
                 try {
                     command.run();
                 } finally {
                     // This runs even when the command throws, so the executor always moves on.
-                    executor.a();
+                    executor.scheduleNext();
                 }
                 return;
             case 10:
@@ -296,14 +296,14 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 14:
                 Runnable command2 = (Runnable) this.argument;
-                F_2 executor2 = (F_2) this.target;
+                TransactionExecutor executor2 = (TransactionExecutor) this.target;
                 executor2.getClass();
                 try {
                     command2.run();
                     return;
                 } finally {
-                    // As above, a() runs whether or not the command throws.
-                    executor2.a();
+                    // As above, scheduleNext() runs whether or not the command throws.
+                    executor2.scheduleNext();
                 }
             default:
                 PersonalizationTracker tracker = (PersonalizationTracker) this.target;
