@@ -9,6 +9,7 @@ import app.notifications.db.AppListQuery;
 import app.repository.AppRepository;
 import app.repository.AppRepository2;
 import app.repository.PrefsStore;
+import com.alteria.db.DatabaseInvalidationTracker;
 import kotlin.jvm.internal.Intrinsics;
 import livedata.LiveDataContainer;
 
@@ -20,7 +21,7 @@ import java.util.TreeMap;
  * Holds the selected apps, read live from the AppInfo table.
  */
 public final class AppSelectionViewModel extends l0_2 {
-    public final androidx.room.B_2 selectedAppsLiveData;
+    public final androidx.lifecycle.LiveData<Object> selectedAppsLiveData;
     public final androidx.lifecycle.L_2 selectedApps;
     public final androidx.lifecycle.L_2 exposedSelectedApps;
     public final AppRepository appRepository;
@@ -37,7 +38,7 @@ public final class AppSelectionViewModel extends l0_2 {
         TreeMap<Integer, RoomSQLiteQuery> treeMap = RoomSQLiteQuery.queryPool;
         // Only selected apps, oldest selection first; the query has no bind arguments.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from AppInfo where isSelected order by selectedTime asc", 0);
-        androidx.room.q_2 invalidationTracker = (androidx.room.q_2) appDao.database.getInvalidationTracker();
+        DatabaseInvalidationTracker invalidationTracker = (DatabaseInvalidationTracker) appDao.database.getInvalidationTracker();
         String[] strArr = {"AppInfo"};
         AppListQuery appListQuery = new AppListQuery(appDao, query, 2);
 
@@ -45,10 +46,10 @@ public final class AppSelectionViewModel extends l0_2 {
         // Each table name is checked up front. Locale.US lowercasing keeps the lookup independent
         // of the device locale, and an unknown table makes the constructor throw
         // IllegalArgumentException.
-        String[] tableNames = invalidationTracker.d(strArr);
+        String[] tableNames = invalidationTracker.resolveViews(strArr);
         String[] tablesToCheck = tableNames;
         for (String tableName : tablesToCheck) {
-            Map<String, Integer> map = invalidationTracker.d;
+            Map<String, Integer> map = invalidationTracker.tableIdLookup;
             Locale locale = Locale.US;
             Intrinsics.checkNotNullExpressionValue(locale, "US");
             String string = tableName.toLowerCase(locale);
@@ -58,10 +59,10 @@ public final class AppSelectionViewModel extends l0_2 {
             }
         }
 
-        LiveDataContainer liveDataContainer = invalidationTracker.j;
+        LiveDataContainer liveDataContainer = invalidationTracker.invalidationLiveDataContainer;
         liveDataContainer.getClass();
         // The live data re-runs appListQuery whenever the AppInfo table is invalidated.
-        this.selectedAppsLiveData = new androidx.room.B_2((RoomDatabase) liveDataContainer.database, liveDataContainer, appListQuery, tableNames);
+        this.selectedAppsLiveData = ((RoomDatabase) liveDataContainer.database).getInvalidationTracker().createLiveData(tableNames, false, appListQuery);
 
         this.selectedApps = new androidx.lifecycle.L_2();
         // The same instance, not a copy.

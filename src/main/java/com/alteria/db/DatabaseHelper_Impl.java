@@ -64,7 +64,7 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
     final Map<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These names must match the entity tables so observers of either table are notified after
     // writes.
-    return new androidx.room.q_2(this, _shadowTablesMap, _viewTables, "NotificationInfo","AppInfo");
+    return new DatabaseInvalidationTracker(this, _shadowTablesMap, _viewTables, "NotificationInfo","AppInfo");
   }
 
   @Override
