@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.e0_2
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.notifications.db.NotificationQueryCallable
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,7 +31,7 @@ class NotificationQuery(
                 query.bindString(2, packageName)
                 val tables = arrayOf("NotificationInfo")
                 val callable = NotificationQueryCallable(dao, query, 0)
-                val countFlow = CollectAdapter(androidx.room.f_2(dao.database, tables, callable, null))
+                val countFlow = CoroutinesRoom.createFlow(dao.database, false, tables, callable)
                 collector.emitAll(countFlow)
             }
             // Pages the notifications of one sender, cached in the view model scope.
