@@ -36,19 +36,4 @@ public final class NotificationDeleteAdapter extends EntityDeletionOrUpdateAdapt
                 statement.bindLong(12, info.rowId);
         }
     }
-
-    // acquire
-    public final C0.g_2 a() {
-        return new C0.g_2(acquire());
-    }
-
-    // bind
-    public final void d(C0.g_2 statement, NotificationInfo info) {
-        bind(statement.statement, info);
-    }
-
-    // release
-    public final void c(C0.g_2 statement) {
-        release(statement.statement);
-    }
 }

@@ -1,6 +1,7 @@
 package app.notifications.db;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.alteria.db.NotificationInfo;
 
@@ -46,14 +47,14 @@ public final class NotificationWriteCallable implements Callable {
                 try {
                     NotificationDeleteAdapter adapter = remove.deleteAdapter;
                     NotificationInfo notificationInfo = this.notification;
-                    C0.g_2 statement = adapter.a();
-                    // The inner finally calls c() on the statement before the transaction ends,
+                    SupportSQLiteStatement statement = adapter.acquire();
+                    // The inner finally releases the statement before the transaction ends,
                     // whether or not binding or execution throws.
                     try {
-                        adapter.d(statement, notificationInfo);
-                        statement.j();
+                        adapter.bind(statement, notificationInfo);
+                        statement.executeUpdateDelete();
                     } finally {
-                        adapter.c(statement);
+                        adapter.release(statement);
                     }
                     remove1.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
