@@ -9,6 +9,7 @@ import android.os.LocaleList;
 import com.alteria.views.activity.InstructionActivity;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -108,7 +109,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             default:
                 // Mode 3 and any unknown mode reach this branch.
-                n.a_2 options = new n.a_2(1);
+                Executor options = Runnable::run;
                 c3.B_2 callback = u0.c_2.a;
                 u0.c_2.t(context, options, callback, false);
                 return;
