@@ -1,9 +1,9 @@
 package app.viewmodel
 
+import androidx.paging.PagingData
+import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import n0.H_2
-import n0.L0_2
 
 class NotificationCollector(
     val viewModel: NotificationViewModel2,
@@ -11,12 +11,11 @@ class NotificationCollector(
     val keys: Set<*>,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     /**
-     * pagingData must be an L0_2, or the cast throws; the transform is built fresh for each
+     * pagingData must be a PagingData, or the cast throws; the transform is built fresh for each
      * emission.
      */
     override suspend operator fun invoke(collector: FlowCollector<Any?>, pagingData: Any?) {
-        val transformed = H_2.f(
-            pagingData as L0_2,
+        val transformed = (pagingData as PagingData<Any>).map(
             NotificationItemTransform(viewModel, null, packageName, keys),
         )
         // Kind 5 emits the transformed value once, so emitAll forwards exactly one item.

@@ -1,15 +1,16 @@
 package app.viewmodel
 
 import androidx.lifecycle.e0_2
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.cachedIn
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.notifications.db.NotificationQueryCallable
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
-import n0.H_2
-import n0.K0_2
-import n0.k0_2
 
 class NotificationQuery(
     val viewModel: NotificationViewModel2,
@@ -42,11 +43,11 @@ class NotificationQuery(
                 val packageName = triple.first as String
                 val sender = triple.second as String
                 val keys = triple.third as Set<*>
-                val config = B5.i(10)
+                val config = PagingConfig(10)
                 val pagingSourceFactory = NotificationQueryFactory(viewModel, packageName, sender)
-                val pager = k0_2(K0_2(pagingSourceFactory, null), config)
+                val pager = Pager(config) { pagingSourceFactory() as PagingSource<Any, Any> }
                 val scope = e0_2.h(viewModel)
-                val pagingFlow = H_2.c(pager.e, scope)
+                val pagingFlow = pager.flow.cachedIn(scope)
                     .transformLatest(NotificationCollector(viewModel, packageName, keys))
                 collector.emitAll(pagingFlow)
             }
