@@ -41,7 +41,7 @@ import V2.DateSenderBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import n0.PagingDataAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 

@@ -2,14 +2,15 @@ package app.ui.handlers;
 
 import android.util.Log;
 
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.ItemSnapshotList;
+import androidx.paging.LoadState;
+
 import app.listadapters.NotificationAdapter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import paging.LoadStateNotLoading;
-import paging.PagingLoadState;
-import paging.PagingSnapshot;
 
 /**
  * Paging load-state callback. Every state is logged. When refresh settles to not-loading, the
@@ -27,7 +28,7 @@ public final class LoadStateLogger implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        PagingLoadState loadState = (PagingLoadState) value;
+        CombinedLoadStates loadState = (CombinedLoadStates) value;
         int originalIndex = com.alteria.views.activity.SingleSenderNotificationActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         String message = "State changed: " + loadState;
@@ -35,10 +36,10 @@ public final class LoadStateLogger implements Function1 {
         Log.d("MainActivity", message);
         // Only a refresh that is not loading triggers the snapshot scan. Other refresh states are
         // only logged.
-        if (loadState.refresh instanceof LoadStateNotLoading) {
+        if (loadState.refresh instanceof LoadState.NotLoading) {
             Log.d("tamrinLogUtil", "cap nhat positionsToUpdate khi LoadState.NotLoading");
             Log.d("adapter", "cap nhat positionsToUpdate khi LoadState.NotLoading");
-            PagingSnapshot snapshot = viewModel.snapshot();
+            ItemSnapshotList snapshot = viewModel.snapshot();
             java.util.ArrayList list = new java.util.ArrayList();
             java.util.List list2 = snapshot.items;
             // Keeps only Notification items. Other item kinds in the snapshot are skipped.

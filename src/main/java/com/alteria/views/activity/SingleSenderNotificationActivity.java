@@ -252,7 +252,7 @@ public final class SingleSenderNotificationActivity extends NotificationBaseActi
         recyclerView.setAdapter(adapter);
 
         if (adapter != null) {
-            adapter.m(new ItemRangeNoOpObserver());
+            adapter.registerAdapterDataObserver(new ItemRangeNoOpObserver());
         }
 
         SingleSenderBinding binding = (SingleSenderBinding) getBinding();
@@ -280,7 +280,7 @@ public final class SingleSenderNotificationActivity extends NotificationBaseActi
                 this, binding, 0));
 
         if (adapter != null) {
-            adapter.o(new LoadStateLogger(adapter, this));
+            adapter.addLoadStateListener(new LoadStateLogger(adapter, this));
         }
 
         ((SingleSenderBinding) getBinding()).edListNoti.addTextChangedListener(new SearchTextWatcher(this, 3));
