@@ -32,7 +32,7 @@ import java.util.Objects;
 
 import listeners.ClickListener;
 
-import paging.PagedItemAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import recycler.BaseViewHolder;
 
@@ -45,7 +45,7 @@ import app.di.AccentMap;
 import viewbinding.ViewBindingHelper;
 
 // Paged adapter for Conversation items bound through ConversationViewHolder.
-public final class ConversationListAdapter extends PagedItemAdapter {
+public final class ConversationListAdapter extends PagingDataAdapter<Object, BaseViewHolder> {
 
     /**
      * Shared by all instances; kind 1 requires every item to be a Conversation.
