@@ -1,14 +1,20 @@
 package app.di;
 
+import android.app.LocaleManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.collection.ArraySet;
+import androidx.core.os.LocaleListCompat;
+import androidx.profileinstaller.ProfileInstaller;
+
 import com.alteria.views.activity.InstructionActivity;
 
 import java.lang.ref.WeakReference;
+import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -41,23 +47,23 @@ public final class TaskRunnable implements Runnable {
                     // 1 is COMPONENT_ENABLED_STATE_ENABLED. The component is enabled at the end of
                     // this block, so later runs skip it.
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
-                        K.e_2 applicationLocales;
+                        LocaleListCompat applicationLocales;
                         resolved: {
                             if (sdkInt >= 33) {
-                                q.f_2 delegates = h.j.B;
+                                ArraySet<WeakReference<LocaleDelegate>> delegates = LocaleDelegate.activeDelegates;
                                 delegates.getClass();
-                                q.a_2 iterator = new q.a_2(delegates);
+                                Iterator<WeakReference<LocaleDelegate>> iterator = delegates.iterator();
                                 while (true) {
                                     Object systemService;
                                     if (iterator.hasNext()) {
                                         // Delegates are held weakly. Entries whose reference was
                                         // cleared or whose context is null are skipped, and the
                                         // first context that yields a locale service is used.
-                                        h.j delegate = (h.j) ((WeakReference) iterator.next()).get();
+                                        LocaleDelegate delegate = (LocaleDelegate) ((WeakReference) iterator.next()).get();
                                         if (delegate == null) {
                                             continue;
                                         }
-                                        Context delegateContext = ((h.u_2) delegate).F;
+                                        Context delegateContext = delegate.context;
                                         if (delegateContext == null) {
                                             continue;
                                         }
@@ -66,29 +72,29 @@ public final class TaskRunnable implements Runnable {
                                         systemService = null;
                                     }
                                     // If no delegate yields a locale service, the loop ends and
-                                    // the fallback K.e_2.b is used.
+                                    // the fallback, the empty list, is used.
                                     if (systemService != null) {
-                                        LocaleList localeList = h.i.a(systemService);
-                                        applicationLocales = new K.e_2(new K.f_2(localeList));
+                                        LocaleList localeList = ((LocaleManager) systemService).getApplicationLocales();
+                                        applicationLocales = LocaleListCompat.wrap(localeList);
                                         break resolved;
                                     }
                                     break;
                                 }
-                                applicationLocales = K.e_2.b;
+                                applicationLocales = LocaleListCompat.getEmptyLocaleList();
                             } else {
-                                applicationLocales = h.j.x;
+                                applicationLocales = LocaleDelegate.requestedAppLocales;
                                 if (applicationLocales == null) {
-                                    applicationLocales = K.e_2.b;
+                                    applicationLocales = LocaleListCompat.getEmptyLocaleList();
                                 }
                             }
                         }
                         // Locales are written to the system service only when the list read back
                         // is empty, so locales the framework already holds are not overwritten.
-                        if (applicationLocales.a.a.isEmpty()) {
-                            String m = C.d_2.e(context);
+                        if (applicationLocales.isEmpty()) {
+                            String m = AppLocalesStorageHelper.readLocales(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
-                                h.i.b(systemService, h.h_2.a(m));
+                                ((LocaleManager) systemService).setApplicationLocales(LocaleList.forLanguageTags(m));
                             }
                         }
                         // The last argument 1 is DONT_KILL_APP, so enabling the component does not
@@ -98,7 +104,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // This is set on every path through mode 1, including API levels below 33 where
                 // nothing else runs.
-                h.j.A = true;
+                LocaleDelegate.frameworkSyncChecked = true;
                 return;
             }
             case 2:
@@ -110,8 +116,8 @@ public final class TaskRunnable implements Runnable {
             default:
                 // Mode 3 and any unknown mode reach this branch.
                 Executor options = Runnable::run;
-                c3.B_2 callback = u0.c_2.a;
-                u0.c_2.t(context, options, callback, false);
+                ProfileInstaller.DiagnosticsCallback callback = EmptyDiagnostics.INSTANCE;
+                ProfileInstaller.writeProfile(context, options, callback);
                 return;
         }
     }

@@ -1,4 +1,4 @@
-package C;
+package app.di;
 
 import android.content.Context;
 import android.util.Xml;
@@ -7,9 +7,9 @@ import org.xmlpull.v1.XmlPullParser;
 
 import java.io.FileInputStream;
 
-/** AppLocalesStorageHelper: e = the app locales stored by appcompat, "" when none. */
-public final class d_2 {
-    public static String e(Context context) {
+/** appcompat 1.6's AppLocalesStorageHelper (not in the served appcompat): readLocales = the app locales stored by appcompat, "" when none. */
+public final class AppLocalesStorageHelper {
+    public static String readLocales(Context context) {
         String locales = "";
         try (FileInputStream in = context.openFileInput("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file")) {
             XmlPullParser parser = Xml.newPullParser();

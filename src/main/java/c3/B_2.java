@@ -1,7 +1,0 @@
-package c3;
-
-import androidx.profileinstaller.ProfileInstaller;
-
-/** ProfileInstaller.DiagnosticsCallback. */
-public interface B_2 extends ProfileInstaller.DiagnosticsCallback {
-}
