@@ -11,6 +11,8 @@ import app.repository.AppRepository;
 
 import com.alteria.services.PreloadAppWorker;
 
+import dagger.internal.Provider;
+
 import workrequest.WorkRequestBuilder;
 
 /**
@@ -26,7 +28,7 @@ public final class PreloadRequest extends WorkerFactory {
 
     @Override
     public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
-        W4.c_2 provider = (W4.c_2) workerFactories.get(workerClassName);
+        Provider provider = (Provider) workerFactories.get(workerClassName);
         if (provider == null) {
             return null;
         }

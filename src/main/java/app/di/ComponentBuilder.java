@@ -54,7 +54,7 @@ public final class ComponentBuilder implements ActivityRetainedComponentBuilder,
     }
 
     @Override
-    public final V4.a_2 build() {
+    public final HiltComponent build() {
         switch (this.kind) {
             case 0:
                 return new DataComponent(this.appComponent);

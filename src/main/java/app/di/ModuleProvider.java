@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Provider;
+
 import app.repository.AppRepository;
 import app.repository.NotificationRepository;
 import app.repository.PrefsStore;
@@ -11,7 +13,7 @@ import app.viewmodel.NotificationViewModel;
 import app.viewmodel.NotificationViewModel2;
 import app.viewmodel.ProViewModel;
 
-public final class ModuleProvider implements W4.c_2 {
+public final class ModuleProvider implements Provider {
     public final AppComponent appComponent;
     public final int index;
     public final ProviderModule module;

@@ -13,9 +13,11 @@ import app.repository.ProRepository;
 
 import com.alteria.db.DatabaseHelper;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProviderFactory implements W4.c_2 {
+public final class ProviderFactory implements Provider {
     public final AppComponent appComponent;
     public final int providerIndex;
 
@@ -45,7 +47,7 @@ public final class ProviderFactory implements W4.c_2 {
                 // from one static database instance.
                 Intrinsics.checkNotNullParameter(databaseHelper, "databaseHelper");
                 AppDao appDao = databaseHelper.appInfoDao();
-                a1.c_2.d(appDao);
+                Preconditions.checkNotNullFromProvides(appDao);
                 return appDao;
             case 3:
                 Context context = appComponent.appContext.context;
@@ -71,7 +73,7 @@ public final class ProviderFactory implements W4.c_2 {
                 DatabaseHelper databaseHelper3 = (DatabaseHelper) appComponent.databaseHelperProvider.get();
                 Intrinsics.checkNotNullParameter(databaseHelper3, "databaseHelper");
                 NotificationDaoImpl notificationDaoImpl = databaseHelper3.notificationInfoDao();
-                a1.c_2.d(notificationDaoImpl);
+                Preconditions.checkNotNullFromProvides(notificationDaoImpl);
                 return notificationDaoImpl;
             case 6:
                 return new ProRepository();

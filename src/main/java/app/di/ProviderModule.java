@@ -8,13 +8,15 @@ import app.viewmodel.NotificationViewModel;
 import app.viewmodel.NotificationViewModel2;
 import app.viewmodel.ProViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
 
-public final class ProviderModule implements S4.d_2, V4.a_2 {
+public final class ProviderModule implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, HiltComponent {
     public final AppComponent appComponent;
     public final ModuleProvider autoStartProvider;
     public final ModuleProvider localeProvider;

@@ -16,7 +16,7 @@ import app.ui.handlers.ToggleHandler;
  * Only the two component references are stored; neither is checked for null, and nothing else is
  * built when this object is created.
  */
-public final class ScopedComponent implements ItemHandler, ScrollHandler, SwipeHandler, ToggleHandler, LongPressHandler, SelectHandler, Marker, DismissHandler, S4.a_2, V4.a_2 {
+public final class ScopedComponent implements ItemHandler, ScrollHandler, SwipeHandler, ToggleHandler, LongPressHandler, SelectHandler, Marker, DismissHandler, DefaultViewModelFactories.ActivityEntryPoint, HiltComponent {
     public final AppComponent appComponent;
     public final DataComponent dataComponent;
 

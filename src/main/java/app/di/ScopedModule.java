@@ -2,7 +2,7 @@ package app.di;
 
 import app.services.Factory;
 
-public final class ScopedModule implements Factory, V4.a_2 {
+public final class ScopedModule implements Factory, HiltComponent {
     public final AppComponent appComponent;
 
     /**

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class SharedFactory implements W4.c_2 {
+import dagger.internal.Provider;
+
+public final class SharedFactory implements Provider {
     @Override
     public final Object get() {
         // Builds a new object on every call; nothing is cached here.
