@@ -54,12 +54,11 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.google.android.gms.internal.ads.Np;
-import com.google.android.gms.internal.measurement.w1_2;
 import com.alteria.models.ProSub;
 import com.alteria.views.activity.BillingActivity;
 
@@ -328,10 +327,10 @@ Log.d("billing","Đang trả kết quả về 3");
 
     public ColorStateList getColorStateList(Context context, int i) {
         if (i == 2131165257) {
-            return w1_2.j(context, 2131034133);
+            return AppCompatResources.getColorStateList(context, 2131034133);
         }
         if (i == 2131165303) {
-            return w1_2.j(context, 2131034136);
+            return AppCompatResources.getColorStateList(context, 2131034136);
         }
         if (i == 2131165302) {
             int[][] states = new int[3][];
@@ -364,19 +363,19 @@ Log.d("billing","Đang trả kết quả về 3");
             return BillingHolder.createColorStateList(context, ThemeColors.themeColor(context, 2130903288));
         }
         if (i == 2131165298 ||i==2131165299) {
-            return w1_2.j(context, 2131034135);
+            return AppCompatResources.getColorStateList(context, 2131034135);
         }
         if (BillingHolder.contains((int[]) this.second, i)) {
             return ThemeColors.themeColorStateList(context, 2130903294);
         }
         if (BillingHolder.contains((int[]) this.fifth, i)) {
-            return w1_2.j(context, 2131034132);
+            return AppCompatResources.getColorStateList(context, 2131034132);
         }
         if (BillingHolder.contains((int[]) this.sixth, i)) {
-            return w1_2.j(context, 2131034131);
+            return AppCompatResources.getColorStateList(context, 2131034131);
         }
         if (i == 2131165295) {
-            return w1_2.j(context, 2131034134);
+            return AppCompatResources.getColorStateList(context, 2131034134);
         }
         return null;
     }
@@ -392,15 +391,15 @@ Log.d("billing","Đang trả kết quả về 3");
             }
 
                 if (this.fourth == null) {
-                    str = Np.j(str, " eventMillis");
+                    str = str + " eventMillis";
                 }
 
                     if (this.fifth == null) {
-                        str = Np.j(str, " uptimeMillis");
+                        str = str + " uptimeMillis";
                     }
 
                         if (this.sixth == null) {
-                            str = Np.j(str, " autoMetadata");
+                            str = str + " autoMetadata";
                         }
 
                             if (str.isEmpty()) {

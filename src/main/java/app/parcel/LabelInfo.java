@@ -5,7 +5,10 @@ import app.notifications.db.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class LabelInfo extends N2.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class LabelInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LabelInfo> CREATOR = new ParcelCreator(1);
     public final String label;
     public final int count;
@@ -19,10 +22,9 @@ public final class LabelInfo extends N2.a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The value returned here goes back to the closing call below, so keep those two calls
         // paired around every field write.
-        int header = R2.a_2.D(parcel, 20293);
-        R2.a_2.y(parcel, 1, this.label);
-        R2.a_2.H(parcel, 2, 4);
-        parcel.writeInt(this.count);
-        R2.a_2.G(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.label, false);
+        SafeParcelWriter.writeInt(parcel, 2, this.count);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

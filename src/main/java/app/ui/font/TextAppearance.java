@@ -13,8 +13,7 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
-import com.google.android.gms.internal.measurement.V1_2;
-import com.google.android.gms.internal.measurement.w1_2;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * Resolved text-appearance attributes; typeface is filled lazily, and fontLoaded stops further
@@ -39,9 +38,9 @@ public final class TextAppearance {
     public TextAppearance(Context context, int i) {
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, Styleable.textAppearance);
         this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
-        this.textColor = w1_2.k(context, obtainStyledAttributes, 3);
-        w1_2.k(context, obtainStyledAttributes, 4);
-        w1_2.k(context, obtainStyledAttributes, 5);
+        this.textColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 3);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 5);
         this.textStyle = obtainStyledAttributes.getInt(2, 0);
         this.typefaceIndex = obtainStyledAttributes.getInt(1, 1);
         // Attribute 12 takes precedence over 10; either may hold a font resource id or a family
@@ -51,7 +50,7 @@ public final class TextAppearance {
         this.fontResId = obtainStyledAttributes.getResourceId(index, 0);
         this.fontFamily = obtainStyledAttributes.getString(index);
         obtainStyledAttributes.getBoolean(14, false);
-        this.shadowColor = w1_2.k(context, obtainStyledAttributes, 6);
+        this.shadowColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
         this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0f);
         this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0f);
         this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0f);
@@ -212,8 +211,8 @@ public final class TextAppearance {
     }
 
     public final void applyTypefaceToPaint(Context context, TextPaint textPaint, Typeface typeface) {
-        Typeface substitute = V1_2.n(context.getResources().getConfiguration(), typeface);
-        // n may return null, and then the given typeface is used unchanged.
+        Typeface substitute = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
+        // It may return null, and then the given typeface is used unchanged.
         if (substitute == null) {
             substitute = typeface;
         }
