@@ -5,7 +5,7 @@ import android.view.Window;
 import app.keyboard.KeyboardController;
 
 /** WindowInsetsControllerCompat.Impl20; WindowInsetsControllerCompat picks the API level itself. */
-public final class InsetsController extends com.bumptech.glide.c_2 {
+public final class InsetsController extends InsetsControllerImpl {
     public InsetsController(Window window, KeyboardController keyboardController) {
         super(window, keyboardController);
     }

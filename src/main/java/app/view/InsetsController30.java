@@ -5,7 +5,7 @@ import android.view.Window;
 import app.keyboard.KeyboardController;
 
 /** WindowInsetsControllerCompat.Impl30; WindowInsetsControllerCompat picks the API level itself. */
-public final class InsetsController30 extends com.bumptech.glide.c_2 {
+public final class InsetsController30 extends InsetsControllerImpl {
     public InsetsController30(Window window, KeyboardController keyboardController) {
         super(window, keyboardController);
     }

@@ -1,23 +1,29 @@
-// Stands in for FirebaseAnalytics (not served): one instance whose client (field a, as the shrunk
-// library names it) writes each event to the log instead of sending it.
+// Stands in for FirebaseAnalytics (not served): one instance that logs each event through the
+// AppMeasurementSdk stand-in, which writes it to the log instead of sending it.
 package com.google.firebase.analytics;
 
 import android.content.Context;
+import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
-    public final k0_2 a = new k0_2();
+    private final AppMeasurementSdk sdk;
 
-    private FirebaseAnalytics() {
+    private FirebaseAnalytics(AppMeasurementSdk sdk) {
+        this.sdk = sdk;
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
-            instance = new FirebaseAnalytics();
+            instance = new FirebaseAnalytics(AppMeasurementSdk.getInstance(context));
         }
         return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        sdk.logEvent(null, name, params);
     }
 }

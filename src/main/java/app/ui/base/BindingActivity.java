@@ -19,6 +19,7 @@ import app.state.StateRegistry;
 import app.view.InsetsController;
 import app.view.InsetsController30;
 import app.view.InsetsController35;
+import app.view.InsetsControllerImpl;
 import app.view.InsetsSupport;
 import app.view.ViewSupport;
 
@@ -132,7 +133,7 @@ public abstract class BindingActivity<VB extends LayoutBinding> extends CompatAc
         View decorView2 = getWindow().getDecorView();
         KeyboardController keyboardController = new KeyboardController(decorView2);
         int i3 = Build.VERSION.SDK_INT;
-        com.bumptech.glide.c_2 controller;
+        InsetsControllerImpl controller;
         // The controller class depends on API level: 35+, 30 to 34, or the base class.
         if (i3 >= 35) {
             controller = new InsetsController35(window3, keyboardController);
@@ -141,13 +142,13 @@ public abstract class BindingActivity<VB extends LayoutBinding> extends CompatAc
         } else {
             controller = new InsetsController(window3, keyboardController);
         }
-        controller.l();
-        controller.s();
+        controller.hideNavigationBars();
+        controller.showTransientBarsBySwipe();
         Window window4 = getWindow();
         View decorView3 = getWindow().getDecorView();
         KeyboardController keyboardController2 = new KeyboardController(decorView3);
         int i4 = Build.VERSION.SDK_INT;
-        com.bumptech.glide.c_2 controller2;
+        InsetsControllerImpl controller2;
         if (i4 >= 35) {
             controller2 = new InsetsController35(window4, keyboardController2);
         } else if (i4 >= 30) {
@@ -155,7 +156,7 @@ public abstract class BindingActivity<VB extends LayoutBinding> extends CompatAc
         } else {
             controller2 = new InsetsController(window4, keyboardController2);
         }
-        controller2.q(false);
+        controller2.setAppearanceLightStatusBars(false);
         // Runs last, after the binding, content view and insets listener are in place.
         initViews();
         Log.d("sampleLogUtil", "onCreate");
@@ -175,13 +176,13 @@ public abstract class BindingActivity<VB extends LayoutBinding> extends CompatAc
 
     @Override
     public void onResume() {
-        // Repeats the l and s calls from onCreate each time the activity resumes.
+        // Repeats the hideNavigationBars and showTransientBarsBySwipe calls from onCreate each time the activity resumes.
         super.onResume();
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
         KeyboardController keyboardController = new KeyboardController(decorView);
         int i = Build.VERSION.SDK_INT;
-        com.bumptech.glide.c_2 controller;
+        InsetsControllerImpl controller;
         if (i >= 35) {
             controller = new InsetsController35(window, keyboardController);
         } else if (i >= 30) {
@@ -189,8 +190,8 @@ public abstract class BindingActivity<VB extends LayoutBinding> extends CompatAc
         } else {
             controller = new InsetsController(window, keyboardController);
         }
-        controller.l();
-        controller.s();
+        controller.hideNavigationBars();
+        controller.showTransientBarsBySwipe();
         Log.d("sampleLogUtil", "onResume");
     }
 

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import adcache.AdHolder;
 import app.billing.BillingHolder;
+import app.util.ObjectArrays;
 import app.ui.base.BindingActivity;
 import app.viewmodel.ProViewModel;
 import com.android.billingclient.api.BillingFlowParams;
@@ -65,10 +66,9 @@ public final class BillingClickListener implements View.OnClickListener {
             default: {
                 int companion = BillingActivity.companion;
                 Bundle bundle = new Bundle();
-                com.google.android.gms.internal.measurement.k0_2 analytics = FirebaseAnalytics.getInstance(billingActivity).a;
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(billingActivity);
                 analytics.getClass();
-                analytics.b(new com.google.android.gms.internal.measurement.e0_2(analytics, null, "msg_user_click_trial", bundle,
-                        false));
+                analytics.logEvent("msg_user_click_trial", bundle);
                 ProductDetails productDetails = billingActivity.selectedDetails;
                 if (productDetails != null) {
                     String offerPeriod = billingActivity.offerPeriod;
@@ -107,7 +107,7 @@ public final class BillingClickListener implements View.OnClickListener {
                                         }
                                         Object[] params = {new ProductDetailsParams(dateBinding)};
                                         UnmodifiableListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
-                                        com.bumptech.glide.c_2.d(1, params);
+                                        ObjectArrays.checkElementsNotNull(params, 1);
                                         productList = ImmutableList.asImmutableList(1, params);
                                         runtime.Intrinsics.checkNotNull(productList);
                                     } else {
@@ -129,7 +129,7 @@ public final class BillingClickListener implements View.OnClickListener {
                                         }
                                         Object[] params = {new ProductDetailsParams(dateBinding2)};
                                         UnmodifiableListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
-                                        com.bumptech.glide.c_2.d(1, params);
+                                        ObjectArrays.checkElementsNotNull(params, 1);
                                         productList = ImmutableList.asImmutableList(1, params);
                                         runtime.Intrinsics.checkNotNull(productList);
                                     }

@@ -38,6 +38,8 @@ import app.keyboard.KeyboardController;
 import app.view.InsetsController;
 import app.view.InsetsController30;
 import app.view.InsetsController35;
+import app.view.InsetsControllerImpl;
+import app.util.ObjectArrays;
 
 import providers.LazyViewModel;
 
@@ -373,7 +375,7 @@ public final class BillingActivity extends BindingActivity implements GeneratedC
       View decorView = this.getWindow().getDecorView();
       KeyboardController helper = new KeyboardController(decorView);
       int sdk = Build.VERSION.SDK_INT;
-      com.bumptech.glide.c_2 controller;
+      InsetsControllerImpl controller;
       // The controller class is chosen by SDK level: 35 and up, 30 to 34, and below 30.
       if(sdk >= 35) {
          controller = new InsetsController35(window, helper);
@@ -383,8 +385,8 @@ public final class BillingActivity extends BindingActivity implements GeneratedC
          controller = new InsetsController(window, helper);
       }
 
-      controller.l();
-      controller.s();
+      controller.hideNavigationBars();
+      controller.showTransientBarsBySwipe();
    }
 
    /**
@@ -484,7 +486,7 @@ public final class BillingActivity extends BindingActivity implements GeneratedC
       }
       Object[] items = {new ProductItem(productBuilder)};
       ListIteratorBase emptyIterator = FixedList.EMPTY_ITERATOR;
-      com.bumptech.glide.c_2.d(1, items);
+      ObjectArrays.checkElementsNotNull(items, 1);
       List productList = FixedList.asList(1, items);
       if(productList == null || productList.isEmpty()) {
          throw new IllegalArgumentException("Product list cannot be empty.");
