@@ -34,7 +34,7 @@ public abstract class PackageCompat {
     }
 
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher,
-                                     c.v_2 handler) {
+                                     OnBackInvokedCallback handler) {
         // Overlay priority puts this handler ahead of callbacks registered at default priority.
         dispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_OVERLAY,

@@ -5,6 +5,9 @@ import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.ResultKt;
 import com.alteria.models.ProSub;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -27,7 +30,7 @@ public final class SaveProSub extends coroutineimpl.SuspendLambda implements kot
 	public final Object k(Object object0) {
 		ResultKt.throwOnFailure(object0);
 		MutablePreferences preferences = (MutablePreferences) this.state;
-		o4.l_2 gson = new o4.l_2(this.owner.getGson());
+		Gson gson = this.owner.getGson();
 		gson.getClass();
 		ProSub sub = this.proSub;
 		String s;
@@ -36,18 +39,18 @@ public final class SaveProSub extends coroutineimpl.SuspendLambda implements kot
 		if (sub == null) {
 			StringWriter writer = new StringWriter();
 			try {
-				gson.e(gson.c(writer));
+				gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
 			} catch (IOException e) {
 				// The IOException is wrapped, so this method declares no checked exception.
-				throw new o4.o_2(e);
+				throw new JsonIOException(e);
 			}
 			s = writer.toString();
 		} else {
 			StringWriter writer = new StringWriter();
 			try {
-				gson.d(sub, ProSub.class, gson.c(writer));
+				gson.toJson(sub, ProSub.class, gson.newJsonWriter(writer));
 			} catch (IOException e) {
-				throw new o4.o_2(e);
+				throw new JsonIOException(e);
 			}
 			s = writer.toString();
 		}

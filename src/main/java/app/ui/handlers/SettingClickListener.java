@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.alteria.customview.SvgRatingBar;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.alteria.views.activity.BillingActivity;
 import com.alteria.views.activity.FAQActivity;
 import com.alteria.views.activity.FeedbackActivity;
@@ -78,7 +79,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // Shared by the rating listener and the submit handler, so the handler gets the
                 // last rating picked. It stays 0 if the bar is never touched.
                 Ref.FloatRef reviewInfo = new Ref.FloatRef();
-                l3.e_2 bottomSheetDialog = new l3.e_2(settingActivity);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(settingActivity);
                 View inflate = settingActivity.getLayoutInflater().inflate(2131492948, null, false);
                 // Tracks the ID being checked, so the exception below names the first missing
                 // view.
