@@ -2,8 +2,6 @@ package recycler;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.eu;
-
 /**
  * Stands in for RecyclerView's internal names (mHasFixedSize, mIsAttached, the update runnable,
  * the adapter helper...) that RecyclerView's own data observer, copied into RecyclerDataObserver
@@ -23,7 +21,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     /** mAdapter. */
     public RecyclerLayoutManager H;
     /** mAdapterHelper. */
-    public eu z;
+    public AdapterHelper z;
 
     public RecyclerView(Context context) {
         super(context);

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewmodel.NotificationViewModel2;
 
-import com.google.android.gms.internal.ads.id;
+import databinding.DialogProcessBinding;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -85,14 +85,14 @@ public final class MainMenuClickListener implements android.view.View.OnClickLis
                     // Confirmation sheet. Cancel only dismisses it; confirm runs
                     // DialogActionListener option 3, which launches ProcessEntriesCoroutine.
                     final BottomSheetDialog dialog = new BottomSheetDialog(activity);
-                    final id binding = id.e(activity.getLayoutInflater());
-                    dialog.setContentView((ConstraintLayout) binding.w);
+                    final DialogProcessBinding binding = DialogProcessBinding.inflate(activity.getLayoutInflater());
+                    dialog.setContentView((ConstraintLayout) binding.root);
                     // The count fills the format argument, e.g. 3 selected conversations put 3 in
                     // the message.
                     String string = activity.getString(2131820627, Integer.valueOf(size));
-                    ((android.widget.TextView) binding.z).setText(string);
-                    ((androidx.appcompat.widget.AppCompatButton) binding.x).setOnClickListener(new DialogClickListener(dialog, 2));
-                    ((androidx.appcompat.widget.AppCompatButton) binding.y).setOnClickListener(new DialogActionListener(activity, dialog, 3));
+                    ((android.widget.TextView) binding.processMessage).setText(string);
+                    ((androidx.appcompat.widget.AppCompatButton) binding.processCancel).setOnClickListener(new DialogClickListener(dialog, 2));
+                    ((androidx.appcompat.widget.AppCompatButton) binding.processConfirm).setOnClickListener(new DialogActionListener(activity, dialog, 3));
                     dialog.show();
                 }
                 break;

@@ -7,8 +7,6 @@ import recycler.RecyclerView;
 import app.viewmodel.AppSelectionViewModel;
 import app.viewmodel.LoadRepositoryCoroutine;
 
-import com.google.android.gms.internal.ads.eu;
-
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
@@ -16,6 +14,7 @@ import coroutines.Coroutines;
 import callbacks.Callback;
 import loading.LoadingCallback;
 import paging.PagingAdapter;
+import recycler.AdapterHelper;
 import recycler.RecyclerAdapterObserver;
 import recycler.RecyclerLayoutManager;
 import util.Tools;
@@ -81,16 +80,16 @@ public final class RecyclerDataObserver extends RecyclerAdapterObserver {
             case 4:
                 RecyclerView recyclerView = (RecyclerView) this.target;
                 recyclerView.k(null);
-                eu eu = recyclerView.z;
+                AdapterHelper eu = recyclerView.z;
                 // An empty range (count below 1) adds nothing and schedules nothing.
                 if (i3 < 1) {
                     eu.getClass();
                 } else {
-                    ArrayList arrayList = (ArrayList) eu.c;
-                    // Change events add code 4 to the list in c and OR the same bit into a. Insert
+                    ArrayList arrayList = eu.pendingUpdates;
+                    // Change events add code 4 to pendingUpdates and OR the same bit into existingUpdateTypes. Insert
                     // uses 1, remove 2 and move 8.
-                    arrayList.add(eu.l(obj, 4, i2, i3));
-                    eu.a |= 4;
+                    arrayList.add(eu.obtainUpdateOp(4, i2, i3, obj));
+                    eu.existingUpdateTypes |= 4;
                     // scheduleUpdate runs only when this entry is the first in the list, so later
                     // entries do not schedule again while it is non-empty.
                     if (arrayList.size() == 1) {
@@ -135,13 +134,13 @@ public final class RecyclerDataObserver extends RecyclerAdapterObserver {
             default:
                 RecyclerView recyclerView4 = (RecyclerView) this.target;
                 recyclerView4.k(null);
-                eu eu4 = recyclerView4.z;
+                AdapterHelper eu4 = recyclerView4.z;
                 if (i3 < 1) {
                     eu4.getClass();
                 } else {
-                    ArrayList arrayList = (ArrayList) eu4.c;
-                    arrayList.add(eu4.l(null, 1, i2, i3));
-                    eu4.a |= 1;
+                    ArrayList arrayList = eu4.pendingUpdates;
+                    arrayList.add(eu4.obtainUpdateOp(1, i2, i3, null));
+                    eu4.existingUpdateTypes |= 1;
                     if (arrayList.size() == 1) {
                         scheduleUpdate();
                     }
@@ -162,14 +161,14 @@ public final class RecyclerDataObserver extends RecyclerAdapterObserver {
             case 4:
                 RecyclerView recyclerView = (RecyclerView) this.target;
                 recyclerView.k(null);
-                eu eu = recyclerView.z;
+                AdapterHelper eu = recyclerView.z;
                 eu.getClass();
                 // A move to the same position is dropped. Otherwise the from and to positions go
                 // into the entry.
                 if (i2 != i3) {
-                    ArrayList arrayList = (ArrayList) eu.c;
-                    arrayList.add(eu.l(null, 8, i2, i3));
-                    eu.a |= 8;
+                    ArrayList arrayList = eu.pendingUpdates;
+                    arrayList.add(eu.obtainUpdateOp(8, i2, i3, null));
+                    eu.existingUpdateTypes |= 8;
                     if (arrayList.size() == 1) {
                         scheduleUpdate();
                     }
@@ -197,13 +196,13 @@ public final class RecyclerDataObserver extends RecyclerAdapterObserver {
             case 4:
                 RecyclerView recyclerView4 = (RecyclerView) this.target;
                 recyclerView4.k(null);
-                eu eu4 = recyclerView4.z;
+                AdapterHelper eu4 = recyclerView4.z;
                 if (i3 < 1) {
                     eu4.getClass();
                 } else {
-                    ArrayList arrayList = (ArrayList) eu4.c;
-                    arrayList.add(eu4.l(null, 2, i2, i3));
-                    eu4.a |= 2;
+                    ArrayList arrayList = eu4.pendingUpdates;
+                    arrayList.add(eu4.obtainUpdateOp(2, i2, i3, null));
+                    eu4.existingUpdateTypes |= 2;
                     if (arrayList.size() == 1) {
                         scheduleUpdate();
                     }
