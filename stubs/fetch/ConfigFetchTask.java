@@ -2,7 +2,7 @@
 // minimum fetch interval in the Remote Config settings.
 package fetch;
 
-import com.google.android.gms.internal.ads.P_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.concurrent.Callable;
 
@@ -10,9 +10,9 @@ import remoteconfig.ConfigClient;
 
 public final class ConfigFetchTask implements Callable<Void> {
     public final ConfigClient client;
-    public final P_2 settings;
+    public final FirebaseRemoteConfigSettings settings;
 
-    public ConfigFetchTask(int kind, ConfigClient client, P_2 settings) {
+    public ConfigFetchTask(int kind, ConfigClient client, FirebaseRemoteConfigSettings settings) {
         this.client = client;
         this.settings = settings;
     }
@@ -20,7 +20,7 @@ public final class ConfigFetchTask implements Callable<Void> {
     @Override
     public Void call() {
         client.remoteConfig.metadata.preferences.edit()
-                .putLong("minimum_fetch_interval_in_seconds", settings.a)
+                .putLong("minimum_fetch_interval_in_seconds", settings.getMinimumFetchIntervalInSeconds())
                 .apply();
         return null;
     }

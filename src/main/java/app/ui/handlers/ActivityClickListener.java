@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.ResultKt;
 import com.alteria.db.AppInfo;
 import com.alteria.db.NotificationInfo;
@@ -127,15 +128,15 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // subclass.
                     if (application instanceof com.alteria.utils.Application) {
                         com.alteria.utils.Application application2 = (com.alteria.utils.Application) application;
-                        w2.a_2 interstitialAd = application2.interstitialAd;
+                        InterstitialAd interstitialAd = application2.interstitialAd;
                         AdManager.interstitialAd = interstitialAd;
                         // With a cached ad, the action is handed to the callback instead of being
                         // run here. Without one, a load is requested and the action runs at once.
                         if (interstitialAd != null) {
-                            interstitialAd.c(introActivity);
-                            w2.a_2 currentAd = AdManager.interstitialAd;
+                            interstitialAd.show(introActivity);
+                            InterstitialAd currentAd = AdManager.interstitialAd;
                             if (currentAd != null) {
-                                currentAd.b(new InterstitialAdCallback(action, (com.alteria.utils.Application) application));
+                                currentAd.setFullScreenContentCallback(new InterstitialAdCallback(action, (com.alteria.utils.Application) application));
                             }
                             return;
                         }

@@ -2,7 +2,9 @@ package app.ui.handlers
 
 import app.ads.AdLoadListener
 import app.ads.InitCompleteListener
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.alteria.utils.Application
 import com.alteria.views.activity.RulesActivity
 import kotlinx.coroutines.CoroutineScope
@@ -25,10 +27,10 @@ class RulesAdsInitCoroutine2(
             // for it to complete.
             MobileAds.initialize(application, InitCompleteListener())
             AdLoadListener(application, forwarder).let { listener ->
-                w2.a_2.a(
+                InterstitialAd.load(
                     application,
                     "ca-app-pub-0000000000000000/0000000000",
-                    l2.f_2(b1.e_2(11)),
+                    AdRequest.Builder().build(),
                     listener
                 )
             }

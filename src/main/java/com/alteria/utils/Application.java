@@ -33,7 +33,6 @@ import androidx.lifecycle.x_2;
 
 import callbacks.ContentCallback;
 
-import com.google.android.gms.internal.ads.P_2;
 
 import tasks.CompletionListener;
 import tasks.TaskChain;
@@ -50,6 +49,7 @@ import remoteconfig.ConfigFactory;
 import remoteconfig.FetchHandler;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import adload.LoadCallbackAdapter;
 
@@ -175,15 +175,14 @@ public final class Application extends android.app.Application implements
         appInstance.ensureNotDeleted();
         ConfigFactory mFactory = (ConfigFactory) appInstance.components.get(ConfigFactory.class);
         ConfigClient client = mFactory.getDefault();
-        P_2 builder = new P_2();
+        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         int[] backoffIntervals = RemoteConfig.backoffIntervals;
         // 172800 秒 (2天)
-        builder.a = 172800L;
+        builder.setMinimumFetchIntervalInSeconds(172800L);
 
         // The interval is copied into a fresh settings object, and that object is what the fetch
         // task receives.
-        P_2 newSettings = new P_2();
-        newSettings.a = builder.a;
+        FirebaseRemoteConfigSettings newSettings = builder.build();
 
         ConfigFetchTask task = new ConfigFetchTask(1, client, newSettings);
 

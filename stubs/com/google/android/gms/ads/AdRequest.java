@@ -1,5 +1,5 @@
-// Stands in for Google Mobile Ads' AdRequest (not served); the app builds it as
-// adload.LoadCallbackAdapter or l2.f_2 from its builder (callbacks.ContentCallback or b1.e_2).
+// Stands in for Google Mobile Ads' AdRequest (not served); the app builds it with
+// AdRequest.Builder().build() or as adload.LoadCallbackAdapter from its builder (callbacks.ContentCallback).
 package com.google.android.gms.ads;
 
 public class AdRequest {
@@ -7,5 +7,8 @@ public class AdRequest {
     }
 
     public static class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
     }
 }

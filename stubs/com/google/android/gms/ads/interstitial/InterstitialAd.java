@@ -1,5 +1,5 @@
 // Stands in for Google Mobile Ads' InterstitialAd (not served; the app also writes it
-// ads.InterstitialAd, interstitial.InterstitialAd and w2.a_2). No interstitial ever fills: every
+// ads.InterstitialAd and interstitial.InterstitialAd). No interstitial ever fills: every
 // load ends in onAdFailedToLoad, so no instance exists and the app takes its no-ad path.
 package com.google.android.gms.ads.interstitial;
 
@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-public abstract class InterstitialAd extends w2.a_2 {
+public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() ->
                 callback.onAdFailedToLoad(new LoadAdError()));
@@ -21,14 +21,4 @@ public abstract class InterstitialAd extends w2.a_2 {
     public abstract void show(Activity activity);
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
-
-    @Override
-    public final void c(Activity activity) {
-        show(activity);
-    }
-
-    @Override
-    public final void b(FullScreenContentCallback callback) {
-        setFullScreenContentCallback(callback);
-    }
 }
