@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.e0_2;
 
-import a1.AppItemBinding;
+import databinding.AppItemBinding;
 
 import app.billing.BillingHolder;
 import app.billing.SingleSenderBinding;

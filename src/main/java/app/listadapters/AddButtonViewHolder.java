@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import Q0.AddButtonBinding;
+import databinding.AddButtonBinding;
 
 /**
  * Keeps the add-button row binding; its ConstraintLayout root is the item view.

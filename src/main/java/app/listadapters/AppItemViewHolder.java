@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import a1.AppItemBinding;
+import databinding.AppItemBinding;
 
 /**
  * Keeps the app row binding; its ConstraintLayout root is the item view.

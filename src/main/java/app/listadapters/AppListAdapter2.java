@@ -25,9 +25,9 @@ import app.di.AccentMap;
 
 import app.ui.handlers.ActivityClickListener;
 
-import Q0.AddButtonBinding;
+import databinding.AddButtonBinding;
 
-import a1.AppItemBinding;
+import databinding.AppItemBinding;
 
 import coil.Coil;
 import coil.ImageLoader;

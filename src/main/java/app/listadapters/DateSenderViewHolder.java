@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import V2.DateSenderBinding;
+import databinding.DateSenderBinding;
 
 /**
  * Keeps the date-and-sender header binding; its ConstraintLayout root is the item view.

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import a1.DateBinding;
+import databinding.DateBinding;
 
 /**
  * Keeps the date header binding; the text view itself is the item view.

@@ -33,10 +33,10 @@ import app.ui.handlers.ActivityClickListener;
 
 import kotlin.collections.EmptyList;
 
-import a1.DateBinding;
-import a1.NotificationBinding;
-import a1.SenderBinding;
-import V2.DateSenderBinding;
+import databinding.DateBinding;
+import databinding.NotificationBinding;
+import databinding.SenderBinding;
+import databinding.DateSenderBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import a1.NotificationBinding;
+import databinding.NotificationBinding;
 
 /**
  * Keeps the notification row binding; its LinearLayout root is the item view.

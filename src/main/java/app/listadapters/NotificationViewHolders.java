@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alteria.R;
 
-import a1.NotificationBinding;
+import databinding.NotificationBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

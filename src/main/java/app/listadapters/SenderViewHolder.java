@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import a1.SenderBinding;
+import databinding.SenderBinding;
 
 /**
  * Keeps the sender header binding; the text view itself is the item view.

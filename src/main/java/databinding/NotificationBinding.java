@@ -1,4 +1,4 @@
-package a1;
+package databinding;
 
 import android.widget.LinearLayout;
 

@@ -1,4 +1,4 @@
-package V2;
+package databinding;
 
 import android.widget.TextView;
 
