@@ -13,13 +13,11 @@ import viewbinding.ViewBinding;
 
 import work.ViewBindingHelper;
 
-import work.WorkRequestSpec;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import factories.ViewModelFactories;
-
-import workers.WorkManagerProvider;
-
-import requests.DateSenderBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -199,9 +197,9 @@ public final class SplashActivity
         BillingHolder.connectAndRun(helper);
 
         // Each run of initViews enqueues a new request for PreloadAppWorker.
-        WorkRequestSpec workRequest = new DateSenderBinding(PreloadAppWorker.class).build();
+        WorkRequest workRequest = new OneTimeWorkRequest.Builder(PreloadAppWorker.class).build();
 
-        ViewBindingHelper workManager = WorkManagerProvider.getInstance(this);
+        WorkManager workManager = WorkManager.getInstance(this);
         workManager.enqueue(workRequest);
 
         Coroutines.launch(
