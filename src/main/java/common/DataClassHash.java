@@ -1,9 +1,9 @@
 package common;
 
 /** hashCode helper of the data classes. */
-public final class StringFormatter {
+public final class DataClassHash {
 
-    private StringFormatter() {
+    private DataClassHash() {
     }
 
     // One step of a data-class hash: adds the boolean's hash, then multiplies.

@@ -1,6 +1,6 @@
 package com.alteria.db;
 
-import common.StringFormatter;
+import common.DataClassHash;
 
 import android.graphics.drawable.Drawable;
 
@@ -81,7 +81,7 @@ public final class AppInfo {
         int result = Integer.hashCode(appId) * 31;
         result = (appName.hashCode() + result) * 31;
         result = (sortName.hashCode() + result) * 31;
-        result = StringFormatter.hashStep((packageName.hashCode() + result) * 31, 31, isSelected);
+        result = DataClassHash.hashStep((packageName.hashCode() + result) * 31, 31, isSelected);
         result = (Long.hashCode(selectedTime) + result) * 31;
         return result + (icon == null ? 0 : icon.hashCode());
     }

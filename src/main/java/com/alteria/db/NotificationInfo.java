@@ -1,6 +1,6 @@
 package com.alteria.db;
 
-import common.StringFormatter;
+import common.DataClassHash;
 
 import database.NotificationInfoCreator;
 
@@ -198,7 +198,7 @@ public final class NotificationInfo implements Parcelable, Comparable<Notificati
         result = (Long.hashCode(whenTime) + result) * 31;
         result = (Integer.hashCode(postDate) + result) * 31;
         result = (result + (largeIcon == null ? 0 : Arrays.hashCode(largeIcon))) * 31;
-        result = StringFormatter.hashStep(StringFormatter.hashStep(
+        result = DataClassHash.hashStep(DataClassHash.hashStep(
                 (result + (conversationSender != null ? conversationSender.hashCode() : 0)) * 31, 31, hasSeen),
                 31, isSelect);
         return Boolean.hashCode(isSearchBy) + result;
