@@ -21,9 +21,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         NotificationViewModel viewModel = activity.getViewModel();
-        if (Boolean.TRUE.equals(viewModel.selectionActive.d())) {
+        if (Boolean.TRUE.equals(viewModel.selectionActive.getValue())) {
             viewModel.clearSelection();
-        } else if (Boolean.TRUE.equals(viewModel.processing.d())) {
+        } else if (Boolean.TRUE.equals(viewModel.processing.getValue())) {
             ((SingleSenderBinding) activity.getBinding()).searchInput.setText("");
             viewModel.setSearching(false);
         } else {

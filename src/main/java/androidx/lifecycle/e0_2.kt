@@ -10,8 +10,5 @@ object e0_2 {
     @JvmStatic
     fun f(owner: LifecycleOwner): t_2 = t_2(owner.lifecycleScope)
 
-    @JvmStatic
-    fun d(source: LiveData<*>): K_2 = K_2(source)
-
     suspend fun i(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.i(block)
 }

@@ -4,9 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.K_2
 import androidx.lifecycle.distinctUntilChanged
-import androidx.lifecycle.e0_2
 import androidx.lifecycle.viewModelScope
 import app.repository.NotificationRepository
 import com.alteria.db.NotificationInfo
@@ -20,11 +18,11 @@ class NotificationViewModel(private val notificationRepository: NotificationRepo
     val searchQuery = MutableStateFlow("")
     val selectedIds = MutableStateFlow(setOf<String>())
     private val selectionActiveState = MutableLiveData(false)
-    @JvmField val selectionActive: K_2 = e0_2.d(selectionActiveState)
+    @JvmField val selectionActive: LiveData<Boolean> = selectionActiveState.distinctUntilChanged()
     private val allSelectedState = MutableLiveData(false)
-    @JvmField val allSelected: K_2 = e0_2.d(allSelectedState)
+    @JvmField val allSelected: LiveData<Boolean> = allSelectedState.distinctUntilChanged()
     private val processingState = MutableLiveData(false)
-    @JvmField val processing: K_2 = e0_2.d(processingState)
+    @JvmField val processing: LiveData<Boolean> = processingState.distinctUntilChanged()
 
     @JvmField val notifications = SelectionFlow(emptyList<NotificationItem.Notification>())
 

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.l0_2;
 
@@ -34,13 +35,13 @@ public final class NotificationViewModel2 extends l0_2 {
     public final SelectionFlow<Set<String>> selectedIds;
 
     public final androidx.lifecycle.L_2 loadingState;
-    public final androidx.lifecycle.K_2 loadingLiveData;
+    public final androidx.lifecycle.LiveData loadingLiveData;
 
     public final androidx.lifecycle.L_2 allSelectedState;
-    public final androidx.lifecycle.K_2 allSelected;
+    public final androidx.lifecycle.LiveData allSelected;
 
     public final androidx.lifecycle.L_2 selectionLocked;
-    public final androidx.lifecycle.K_2 selectionLockedLiveData;
+    public final androidx.lifecycle.LiveData selectionLockedLiveData;
 
     public final androidx.lifecycle.L_2 resultState;
     public final SelectionFlow conversations;
@@ -57,11 +58,11 @@ public final class NotificationViewModel2 extends l0_2 {
         // The selection holds conversation ids and starts empty.
         this.selectedIds = Flows.mutableStateFlow((Set) EmptySet.INSTANCE);
         this.loadingState = new androidx.lifecycle.L_2(false);
-        this.loadingLiveData = e0_2.d(this.loadingState);
+        this.loadingLiveData = Transformations.distinctUntilChanged(this.loadingState);
         this.allSelectedState = new androidx.lifecycle.L_2(false);
-        this.allSelected = e0_2.d(this.allSelectedState);
+        this.allSelected = Transformations.distinctUntilChanged(this.allSelectedState);
         this.selectionLocked = new androidx.lifecycle.L_2(false);
-        this.selectionLockedLiveData = e0_2.d(this.selectionLocked);
+        this.selectionLockedLiveData = Transformations.distinctUntilChanged(this.selectionLocked);
         this.resultState = new androidx.lifecycle.L_2();
         this.conversations = Flows.mutableStateFlow((List) EmptyList.INSTANCE);
         // A change to search, filter or selection recomputes the UI state, and stale work for

@@ -185,7 +185,7 @@ public class ConversationTest {
         waitFor("one selected", () -> "1 selected".contentEquals(binding.selectedCountView.getText()));
         binding.btnSelectAll.performClick();
         waitFor("three selected", () -> "3 selected".contentEquals(binding.selectedCountView.getText()));
-        assertEquals(Boolean.TRUE, activity.getViewModel().allSelected.d());
+        assertEquals(Boolean.TRUE, activity.getViewModel().allSelected.getValue());
     }
 
     @Test

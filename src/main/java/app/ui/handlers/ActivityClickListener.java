@@ -186,7 +186,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 activity.getClass();
                 // A null selection state counts as inactive. While selection is active, a tap
                 // toggles the item instead of opening its details.
-                Boolean bool = (Boolean) activity.getViewModel().selectionActive.d();
+                Boolean bool = (Boolean) activity.getViewModel().selectionActive.getValue();
                 if (bool != null ? bool.booleanValue() : false) {
                     activity.getViewModel().toggleSelection(notification.getNotificationInfo());
                     return;

@@ -313,17 +313,17 @@ public final class SingleSenderNotificationActivity extends NotificationBaseActi
         // The three observers differ only by handler index: 0 for selectionActive, 1 for
         // processing, 2 for allSelected. Each is registered with this activity as first argument
         // and wrapped with the same flag 2.
-        getViewModel().selectionActive.e(
+        getViewModel().selectionActive.observe(
                 this,
                 new ObserverFunctionAdapter(
                         new SingleSenderNotificationHandler(this, 0),
                         2));
-        getViewModel().processing.e(
+        getViewModel().processing.observe(
                 this,
                 new ObserverFunctionAdapter(
                         new SingleSenderNotificationHandler(this, 1),
                         2));
-        getViewModel().allSelected.e(
+        getViewModel().allSelected.observe(
                 this,
                 new ObserverFunctionAdapter(
                         new SingleSenderNotificationHandler(this, 2),
