@@ -2,7 +2,7 @@ package listeners;
 
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import databinding.AppItemBinding;
 
@@ -42,7 +42,7 @@ public class ClickListener implements View.OnClickListener {
             case 5:
                 // Rules screen, Next: accepts the privacy terms and moves on (RulesAdsInitCoroutine).
                 RulesActivity rules = (RulesActivity) target;
-                Coroutines.launch(e0_2.f(rules), null, 0, new RulesAdsInitCoroutine(rules, null), 3);
+                Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(rules), null, 0, new RulesAdsInitCoroutine(rules, null), 3);
                 return;
             case 6:
                 // Conversation screen: clears the search text (the button beside the search field).

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.l0_2;
 
 import app.repository.AppRepository;
@@ -29,7 +29,7 @@ public final class HomeViewModel extends l0_2 {
         this.searchQuery = Flows.mutableStateFlow("");
         // Both coroutines are launched from the constructor, so every field they read must be
         // assigned above this point.
-        CoroutineBuilders.launch(e0_2.h(this), null, 0, new CountAppsCoroutine(this, null), 3);
-        CoroutineBuilders.launch(e0_2.h(this), null, 0, new RunSearchCoroutine(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new CountAppsCoroutine(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new RunSearchCoroutine(this, null), 3);
     }
 }

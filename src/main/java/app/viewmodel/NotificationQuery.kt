@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
@@ -46,7 +46,7 @@ class NotificationQuery(
                 val config = PagingConfig(10)
                 val pagingSourceFactory = NotificationQueryFactory(viewModel, packageName, sender)
                 val pager = Pager(config) { pagingSourceFactory() as PagingSource<Any, Any> }
-                val scope = e0_2.h(viewModel)
+                val scope = viewModel.viewModelScope
                 val pagingFlow = pager.flow.cachedIn(scope)
                     .transformLatest(NotificationCollector(viewModel, packageName, keys))
                 collector.emitAll(pagingFlow)

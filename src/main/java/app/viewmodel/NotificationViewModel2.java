@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.l0_2;
 
 import app.repository.NotificationRepository;
@@ -71,7 +71,7 @@ public final class NotificationViewModel2 extends l0_2 {
                 Flows.transformLatest(
                         new CombinedFlow(3, new Flow[]{this.searchQuery, this.filterQuery, this.selectedIds}, new SearchStateLoader(this, null)),
                         new NotificationQuery(this, 1)),
-                e0_2.h(this));
+                ViewModelKt.getViewModelScope(this));
 
         this.uiStateFlow = uiStateFlow;
     }

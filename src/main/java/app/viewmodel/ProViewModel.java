@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.l0_2;
 
 import app.repository.ModeFlow;
@@ -41,10 +41,10 @@ public final class ProViewModel extends l0_2 {
     public final void updateProSub(ProSub proSub) {
         Intrinsics.checkNotNullParameter(proSub, "proSub");
         // The launch does not wait, so this returns before the save finishes.
-        CoroutineBuilders.launch(e0_2.h(this), null, 0, new SaveProSubCoroutine(this, proSub, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new SaveProSubCoroutine(this, proSub, null), 3);
     }
 
     public final void setProActive(boolean isPro) {
-        CoroutineBuilders.launch(e0_2.h(this), null, 0, new UpdateFlagCoroutine(this, isPro, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new UpdateFlagCoroutine(this, isPro, null), 3);
     }
 }

@@ -101,7 +101,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 AppSelectionViewModel mainViewModel = (AppSelectionViewModel) ((com.alteria.views.activity.MainActivity) target).mainViewModel.getValue();
                 String packageName = ((com.alteria.db.AppInfo) item).packageName;
                 Intrinsics.checkNotNullParameter(packageName, "packageName");
-                Coroutines.launch(androidx.lifecycle.e0_2.h(mainViewModel), null, 0, new SetAppEnabledCoroutine(mainViewModel, packageName, false, null),
+                Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), null, 0, new SetAppEnabledCoroutine(mainViewModel, packageName, false, null),
                         3);
                 ((BottomSheetDialog) extra).dismiss();
                 break;

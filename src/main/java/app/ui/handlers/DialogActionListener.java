@@ -55,7 +55,7 @@ public final class DialogActionListener implements android.view.View.OnClickList
                 NotificationViewModel2 vm = activity.getConversationViewModel();
                 // The sheet is dismissed right after the launch call and does not wait for
                 // ProcessEntriesCoroutine.
-                Coroutines.launch(androidx.lifecycle.e0_2.h(vm), null, 0, new ProcessEntriesCoroutine(vm, null), 3);
+                Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, 0, new ProcessEntriesCoroutine(vm, null), 3);
                 dialog.dismiss();
                 break;
         }

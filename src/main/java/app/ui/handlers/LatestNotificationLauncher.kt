@@ -1,6 +1,7 @@
 package app.ui.handlers
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.alteria.views.activity.SingleSenderNotificationActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -10,9 +11,9 @@ internal suspend fun launchLatestNotification(
     packageName: String,
     title: String,
 ) {
-    // Hands loadLatestNotification to e0_2.i with this activity, passing the arguments through
-    // unchanged.
-    e0_2.i(activity) {
+    // Hands loadLatestNotification to repeatOnLifecycle(STARTED) on this activity, passing the
+    // arguments through unchanged.
+    activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
         loadLatestNotification(
             activity, packageName, title,
         )

@@ -1,6 +1,7 @@
 package app.ui.handlers
 
-import androidx.lifecycle.i
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.alteria.views.activity.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,6 +17,6 @@ class MainActivityLaunchCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs the block bound to the activity's lifecycle
-        activity.i(MainSettingsCollector(activity))
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED, MainSettingsCollector(activity))
     }
 }

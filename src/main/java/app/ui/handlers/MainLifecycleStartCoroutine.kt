@@ -1,6 +1,7 @@
 package app.ui.handlers
 
-import androidx.lifecycle.i
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.alteria.views.activity.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,10 +10,10 @@ class MainLifecycleStartCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Each call hands a new MainDataLoadCoroutine for this activity to i.
+     * Each call hands a new MainDataLoadCoroutine for this activity to repeatOnLifecycle.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.i(
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED,
             MainDataLoadCoroutine(activity)
         )
     }

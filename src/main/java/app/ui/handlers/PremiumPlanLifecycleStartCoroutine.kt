@@ -1,6 +1,7 @@
 package app.ui.handlers
 
-import androidx.lifecycle.i
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.alteria.views.activity.PremiumPlanActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,8 +10,8 @@ class PremiumPlanLifecycleStartCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Each call hands a new PremiumPlanDataLoadCoroutine for this activity to i.
-        activity.i(
+        // Each call hands a new PremiumPlanDataLoadCoroutine for this activity to repeatOnLifecycle.
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED,
             PremiumPlanDataLoadCoroutine(activity)
         )
     }

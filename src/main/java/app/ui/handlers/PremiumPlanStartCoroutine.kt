@@ -1,6 +1,7 @@
 package app.ui.handlers
 
-import androidx.lifecycle.i
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.alteria.views.activity.PremiumPlanActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,7 +9,7 @@ class PremiumPlanStartCoroutine(
     private val activity: PremiumPlanActivity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Each call hands a new PremiumPlanCollectCoroutine for this activity to i.
-        activity.i(PremiumPlanCollectCoroutine(activity))
+        // Each call hands a new PremiumPlanCollectCoroutine for this activity to repeatOnLifecycle.
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED, PremiumPlanCollectCoroutine(activity))
     }
 }

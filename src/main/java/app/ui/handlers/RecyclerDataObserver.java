@@ -117,7 +117,7 @@ public final class RecyclerDataObserver extends RecyclerAdapterObserver {
                 if (i3 == 1 && i2 == 1) {
                     AppSelectionViewModel viewModel = (AppSelectionViewModel) mainActivityMain.mainViewModel.getValue();
                     MainActivityHandler callback = new MainActivityHandler(7, mainActivityMain);
-                    Coroutines.launch(androidx.lifecycle.e0_2.h(viewModel), null, 0, new LoadRepositoryCoroutine(callback, viewModel, null), 3);
+                    Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadRepositoryCoroutine(callback, viewModel, null), 3);
                 }
                 break;
             case 1:

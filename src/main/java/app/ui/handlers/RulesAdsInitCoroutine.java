@@ -37,7 +37,7 @@ public final class RulesAdsInitCoroutine extends coroutineimpl.SuspendLambda imp
         ResultKt.throwOnFailure(result);
         RulesActivity rulesActivity = this.activity;
         AppSelectionViewModel viewModel = rulesActivity.getViewModel();
-        coroutines.Coroutines.launch(androidx.lifecycle.e0_2.h(viewModel), null, 0, new ResetCoroutine(viewModel, null), 3);
+        coroutines.Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new ResetCoroutine(viewModel, null), 3);
         actions.AdAction action = new actions.AdAction(14, rulesActivity);
         Application app = rulesActivity.getApplication();
         if (app instanceof com.alteria.utils.Application) {

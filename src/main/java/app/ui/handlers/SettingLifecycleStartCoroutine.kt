@@ -1,6 +1,7 @@
 package app.ui.handlers
 
-import androidx.lifecycle.i
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.alteria.views.activity.SettingActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -13,9 +14,9 @@ class SettingLifecycleStartCoroutine(
     constructor(activity: SettingActivity, continuation: Continuation<*>?) : this(activity)
 
     /**
-     * Each call hands a new SettingDataLoadCoroutine for this activity to i.
+     * Each call hands a new SettingDataLoadCoroutine for this activity to repeatOnLifecycle.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.i(SettingDataLoadCoroutine(activity))
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED, SettingDataLoadCoroutine(activity))
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.handlers
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
@@ -45,7 +46,7 @@ class SingleSenderLaunchCollector(
         val toItem = NotificationItemMapper(2, null) as suspend (NotificationInfo) -> NotificationItem
         @Suppress("UNCHECKED_CAST")
         val separator = NotificationChangeDiffer(3, null) as suspend (NotificationItem?, NotificationItem?) -> NotificationItem?
-        e0_2.i(activity) {
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             combine(pages, viewModel.selectedIds, viewModel.searchQuery) { data, ids, query ->
                 data.map {
                     val search = query.isNotEmpty() && it.text.contains(query, ignoreCase = true)

@@ -1,6 +1,7 @@
 package app.ui.handlers
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import com.alteria.views.activity.SingleSenderNotificationActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ class SingleSenderStartCollector(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        e0_2.i(activity) {
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             activity.viewModel.selectedIds.collectLatest(SelectedCountUpdater(activity, null) as suspend (Any?) -> Unit)
         }
     }

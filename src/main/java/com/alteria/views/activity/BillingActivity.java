@@ -88,9 +88,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.n0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.google.android.gms.internal.play_billing.B_2;
 
@@ -279,7 +279,7 @@ public final class BillingActivity extends BindingActivity implements GeneratedC
     * Launched on the main dispatcher in a scope obtained from this activity.
     */
    public final void loadProducts() {
-      t_2 scope = e0_2.f(this);
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
       BackgroundDispatcher dispatcher = CoroutineDispatchers.background;
       Coroutines.launch(scope, MainDispatcherHolder.dispatcher, 0, new NotSubscribedRedirect(this, null), 2);
    }
@@ -301,13 +301,13 @@ public final class BillingActivity extends BindingActivity implements GeneratedC
     * plan is handed unchanged to FreeTrialActiveCoroutine, which runs on the main dispatcher.
     */
    public final void processPurchase(int plan) {
-      t_2 scope = e0_2.f(this);
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
       BackgroundDispatcher dispatcher = CoroutineDispatchers.background;
       Coroutines.launch(scope, MainDispatcherHolder.dispatcher, 0, new FreeTrialActiveCoroutine(plan, this, null), 2);
    }
 
    public final void refreshPurchases() {
-      t_2 scope = e0_2.f(this);
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
       BackgroundDispatcher dispatcher = CoroutineDispatchers.background;
       Coroutines.launch(scope, MainDispatcherHolder.dispatcher, 0, new NotSubscribedCoroutine(2, null), 2);
    }

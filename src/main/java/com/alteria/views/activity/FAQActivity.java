@@ -44,7 +44,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.G_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.n0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -190,6 +190,6 @@ public final class FAQActivity extends BindingActivity implements GeneratedCompo
       status.e(this, new ObserverFunctionAdapter2(callback, 0));
       ProViewModel model = (ProViewModel)lazyModel.getValue();
       // Loading runs in a scope taken from the view model, not from this activity.
-      Coroutines.launch(e0_2.h(model), null, 0, new FaqLoader(model, null), 3);
+      Coroutines.launch(ViewModelKt.getViewModelScope(model), null, 0, new FaqLoader(model, null), 3);
    }
 }

@@ -28,7 +28,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.n0_2;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -226,7 +226,7 @@ public final class PremiumPlanActivity extends BindingActivity implements Genera
 
         // Two coroutines are launched on the same scope with identical arguments. They run
         // independently of each other.
-        Coroutines.launch(e0_2.f(this), null, 0, new PremiumPlanLifecycleStartCoroutine(this), 3);
-        Coroutines.launch(e0_2.f(this), null, 0, new PremiumPlanStartCoroutine(this), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PremiumPlanLifecycleStartCoroutine(this), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PremiumPlanStartCoroutine(this), 3);
     }
 }

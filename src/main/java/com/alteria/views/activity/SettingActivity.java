@@ -28,7 +28,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.n0_2;
 
 import helpers.PaymentHelper;
@@ -361,6 +361,6 @@ public final class SettingActivity extends BindingActivity implements GeneratedC
 
         // This coroutine is launched after all row listeners are set, on the scope returned for
         // this activity.
-        Coroutines.launch(e0_2.f(this), null, 0, new SettingLifecycleStartCoroutine(this, null), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SettingLifecycleStartCoroutine(this, null), 3);
     }
 }

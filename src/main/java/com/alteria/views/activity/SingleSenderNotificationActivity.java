@@ -34,7 +34,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import recycler.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -295,7 +295,7 @@ public final class SingleSenderNotificationActivity extends NotificationBaseActi
             // Both launches take the same first argument derived from this activity and the same
             // trailing values. Both launchers receive the identical package and sender.
             Coroutines.launch(
-                    e0_2.f(this),
+                    LifecycleOwnerKt.getLifecycleScope(this),
                     null,
                     0,
                     new LatestNotificationLauncher(
@@ -303,7 +303,7 @@ public final class SingleSenderNotificationActivity extends NotificationBaseActi
                     3);
 
             Coroutines.launch(
-                    e0_2.f(this),
+                    LifecycleOwnerKt.getLifecycleScope(this),
                     null,
                     0,
                     new SingleSenderLaunchCollector(
@@ -329,7 +329,7 @@ public final class SingleSenderNotificationActivity extends NotificationBaseActi
                         new SingleSenderNotificationHandler(this, 2),
                         2));
         Coroutines.launch(
-                e0_2.f(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 0,
                 new SingleSenderStartCollector(this, null),

@@ -29,7 +29,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.n0_2;
 
 import com.alteria.services.PreloadAppWorker;
@@ -203,7 +203,7 @@ public final class SplashActivity
         workManager.enqueue(workRequest);
 
         Coroutines.launch(
-                e0_2.f(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 0,
                 new SplashLoadCollector(this, null),
