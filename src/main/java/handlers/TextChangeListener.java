@@ -28,7 +28,7 @@ public final class TextChangeListener implements TextWatcher {
         switch (kind) {
             case 1:
                 FeedbackActivity activity = (FeedbackActivity) target;
-                activity.submitEnabled.k(!activity.selectedReasons.isEmpty() || String.valueOf(s).length() > 0);
+                activity.submitEnabled.setValue(!activity.selectedReasons.isEmpty() || String.valueOf(s).length() > 0);
                 return;
             default:
                 return;

@@ -22,8 +22,8 @@ import java.util.TreeMap;
  */
 public final class AppSelectionViewModel extends l0_2 {
     public final androidx.lifecycle.LiveData<Object> selectedAppsLiveData;
-    public final androidx.lifecycle.L_2 selectedApps;
-    public final androidx.lifecycle.L_2 exposedSelectedApps;
+    public final androidx.lifecycle.MutableLiveData selectedApps;
+    public final androidx.lifecycle.MutableLiveData exposedSelectedApps;
     public final AppRepository appRepository;
     public final PrefsStore preferenceRepository;
 
@@ -64,7 +64,7 @@ public final class AppSelectionViewModel extends l0_2 {
         // The live data re-runs appListQuery whenever the AppInfo table is invalidated.
         this.selectedAppsLiveData = ((RoomDatabase) liveDataContainer.database).getInvalidationTracker().createLiveData(tableNames, false, appListQuery);
 
-        this.selectedApps = new androidx.lifecycle.L_2();
+        this.selectedApps = new androidx.lifecycle.MutableLiveData();
         // The same instance, not a copy.
         this.exposedSelectedApps = this.selectedApps;
     }

@@ -38,7 +38,7 @@ public final class FaqLoader extends SuspendLambda implements FoldOperation {
         ProViewModel vm = this.viewModel;
         // The FAQ list is published through subscriptionStatus, so observers of that field receive
         // List<FaqItem>.
-        androidx.lifecycle.G_2 faqLiveData = vm.subscriptionStatus;
+        androidx.lifecycle.MutableLiveData faqLiveData = vm.subscriptionStatus;
         vm.repository.getClass();
         ArrayList<FaqItem> list = new ArrayList<>();
         // Five fixed entries, added in this order.
@@ -47,7 +47,7 @@ public final class FaqLoader extends SuspendLambda implements FoldOperation {
         list.add(new FaqItem(2131820909, 2131820904));
         list.add(new FaqItem(2131820910, 2131820905));
         list.add(new FaqItem(2131820911, 2131820906));
-        faqLiveData.k(list);
+        faqLiveData.setValue(list);
         return Unit.INSTANCE;
     }
 

@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeViewModel extends l0_2 {
     public final AppRepository appRepository;
-    public final androidx.lifecycle.L_2 searchText;
-    public final androidx.lifecycle.L_2 exposedSearchText;
-    public final androidx.lifecycle.L_2 uiState;
-    public final androidx.lifecycle.L_2 exposedUiState;
+    public final androidx.lifecycle.MutableLiveData searchText;
+    public final androidx.lifecycle.MutableLiveData exposedSearchText;
+    public final androidx.lifecycle.MutableLiveData uiState;
+    public final androidx.lifecycle.MutableLiveData exposedUiState;
     public final SelectionFlow<String> searchQuery;
 
     public HomeViewModel(AppRepository appRepository) {
         super();
         Intrinsics.checkNotNullParameter(appRepository, "appRepository");
         this.appRepository = appRepository;
-        this.searchText = new androidx.lifecycle.L_2();
+        this.searchText = new androidx.lifecycle.MutableLiveData();
         this.exposedSearchText = this.searchText;
-        this.uiState = new androidx.lifecycle.L_2();
+        this.uiState = new androidx.lifecycle.MutableLiveData();
         this.exposedUiState = this.uiState;
         // The search query starts as an empty string.
         this.searchQuery = Flows.mutableStateFlow("");

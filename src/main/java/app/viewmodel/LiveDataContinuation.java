@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LiveDataContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public androidx.lifecycle.L_2 liveData;
+    public androidx.lifecycle.MutableLiveData liveData;
 
     public LiveDataContinuation(Continuation continuation) {
         super(continuation);

@@ -34,16 +34,16 @@ public final class NotificationViewModel2 extends l0_2 {
 
     public final SelectionFlow<Set<String>> selectedIds;
 
-    public final androidx.lifecycle.L_2 loadingState;
+    public final androidx.lifecycle.MutableLiveData loadingState;
     public final androidx.lifecycle.LiveData loadingLiveData;
 
-    public final androidx.lifecycle.L_2 allSelectedState;
+    public final androidx.lifecycle.MutableLiveData allSelectedState;
     public final androidx.lifecycle.LiveData allSelected;
 
-    public final androidx.lifecycle.L_2 selectionLocked;
+    public final androidx.lifecycle.MutableLiveData selectionLocked;
     public final androidx.lifecycle.LiveData selectionLockedLiveData;
 
-    public final androidx.lifecycle.L_2 resultState;
+    public final androidx.lifecycle.MutableLiveData resultState;
     public final SelectionFlow conversations;
     public final CachedFlow uiStateFlow;
 
@@ -57,13 +57,13 @@ public final class NotificationViewModel2 extends l0_2 {
         this.searchResults = Flows.transformLatest(this.searchQuery, new NotificationQuery(this, 0));
         // The selection holds conversation ids and starts empty.
         this.selectedIds = Flows.mutableStateFlow((Set) EmptySet.INSTANCE);
-        this.loadingState = new androidx.lifecycle.L_2(false);
+        this.loadingState = new androidx.lifecycle.MutableLiveData(false);
         this.loadingLiveData = Transformations.distinctUntilChanged(this.loadingState);
-        this.allSelectedState = new androidx.lifecycle.L_2(false);
+        this.allSelectedState = new androidx.lifecycle.MutableLiveData(false);
         this.allSelected = Transformations.distinctUntilChanged(this.allSelectedState);
-        this.selectionLocked = new androidx.lifecycle.L_2(false);
+        this.selectionLocked = new androidx.lifecycle.MutableLiveData(false);
         this.selectionLockedLiveData = Transformations.distinctUntilChanged(this.selectionLocked);
-        this.resultState = new androidx.lifecycle.L_2();
+        this.resultState = new androidx.lifecycle.MutableLiveData();
         this.conversations = Flows.mutableStateFlow((List) EmptyList.INSTANCE);
         // A change to search, filter or selection recomputes the UI state, and stale work for
         // superseded values is cancelled.
@@ -82,19 +82,19 @@ public final class NotificationViewModel2 extends l0_2 {
     public final void clearSelection() {
 
         this.selectedIds.updateState(null, (Set) EmptySet.INSTANCE);
-        this.loadingState.k(Boolean.FALSE);
+        this.loadingState.setValue(Boolean.FALSE);
     }
 
     public final void toggleSelection(Conversation conversation) {
-        Boolean current = (Boolean) this.selectionLocked.d();
+        Boolean current = (Boolean) this.selectionLocked.getValue();
         boolean isLocked = current != null && current;
         // While selection is locked, toggles are ignored; a null value counts as unlocked.
         if (isLocked) return;
-        androidx.lifecycle.G_2 flag = this.loadingState;
-        Boolean current2 = (Boolean) this.loadingState.d();
+        androidx.lifecycle.MutableLiveData flag = this.loadingState;
+        Boolean current2 = (Boolean) this.loadingState.getValue();
         boolean isNotLoading = current2 == null || !current2;
         // Set on the first toggle and never cleared here; only clearSelection resets it.
-        if (isNotLoading) flag.k(Boolean.TRUE);
+        if (isNotLoading) flag.setValue(Boolean.TRUE);
         Set currentIds = (Set) this.selectedIds.currentValue();
         // Edits a copy, so the set already held by selectedIds is never mutated in place.
         Set updatedIds = CollectionUtils.toMutableSet((Iterable) currentIds);
@@ -105,11 +105,11 @@ public final class NotificationViewModel2 extends l0_2 {
         }
         Set result = updatedIds;
         this.selectedIds.updateState(null, result);
-        androidx.lifecycle.G_2 allFlag = this.allSelectedState;
+        androidx.lifecycle.MutableLiveData allFlag = this.allSelectedState;
         List<Conversation> allConversations = (List<Conversation>) this.conversations.currentValue();
         // Compares sizes only: a selection whose count equals the conversation count is reported
         // as all selected.
         Boolean isAll = Boolean.valueOf(result.size() == allConversations.size());
-        allFlag.k(isAll);
+        allFlag.setValue(isAll);
     }
 }

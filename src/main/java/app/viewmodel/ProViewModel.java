@@ -19,14 +19,14 @@ import com.alteria.models.ProSub;
 public final class ProViewModel extends l0_2 {
     public final PrefsStore settings;
     public final ProRepository repository;
-    public final androidx.lifecycle.L_2 subscriptionStatus;
+    public final androidx.lifecycle.MutableLiveData subscriptionStatus;
 
 
     public ProViewModel(ProRepository repository, PrefsStore settings) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.settings = settings;
-        this.subscriptionStatus = new androidx.lifecycle.L_2();
+        this.subscriptionStatus = new androidx.lifecycle.MutableLiveData();
     }
 
     /**

@@ -43,7 +43,7 @@ public final class SearchStateLoader extends SuspendLambda implements SuspendBod
         Set selectedIds = this.selectedIds;
 
         // Signals resultState on every combined emission, before the triple is returned.
-        viewModel.resultState.k(Unit.INSTANCE);
+        viewModel.resultState.setValue(Unit.INSTANCE);
         return new Triple(packageName, keyword, selectedIds);
     }
 }

@@ -162,9 +162,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 AddAppActivity addAppActivity = ((AppListAdapter) obj).activity;
                 String appPackageName = ((AppInfo) thisRef).packageName;
                 Intrinsics.checkNotNullParameter(appPackageName, "packageName");
-                androidx.lifecycle.G_2 selection = ((HomeViewModel) addAppActivity.addViewModel.getValue()).searchText;
+                androidx.lifecycle.MutableLiveData selection = ((HomeViewModel) addAppActivity.addViewModel.getValue()).searchText;
                 // Tapping the already selected package clears the selection.
-                selection.k(!Intrinsics.areEqual(selection.d(), appPackageName) ? appPackageName : str);
+                selection.setValue(!Intrinsics.areEqual(selection.getValue(), appPackageName) ? appPackageName : str);
                 return;
             case 4:
                 // first is the ConversationListAdapter and second the Conversation. getClass()

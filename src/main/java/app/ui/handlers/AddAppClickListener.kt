@@ -50,7 +50,7 @@ class AddAppClickListener(
             2 -> {
                 val default = AddAppActivity.DEFAULT_INDEX
                 // With no app picked, nothing is launched and the activity stays open.
-                ((activity.addViewModel.value as app.viewmodel.HomeViewModel).exposedSearchText.d() as String?)?.let {
+                ((activity.addViewModel.value as app.viewmodel.HomeViewModel).exposedSearchText.value as String?)?.let {
                     val listViewModel = activity.listViewModel.value as app.viewmodel.AppSelectionViewModel
                     listViewModel.viewModelScope.launch(
                         block = SetAppEnabledCoroutine(listViewModel, it, true)

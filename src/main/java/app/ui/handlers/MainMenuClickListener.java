@@ -48,9 +48,9 @@ public final class MainMenuClickListener implements android.view.View.OnClickLis
             case 2:
                 int originalIndex3 = com.alteria.views.activity.MainActivity.initialCount;
                 NotificationViewModel2 conversationViewModel = activity.getConversationViewModel();
-                androidx.lifecycle.G_2 selectAllState = conversationViewModel.allSelectedState;
+                androidx.lifecycle.MutableLiveData selectAllState = conversationViewModel.allSelectedState;
                 // A null select-all state counts as false, so the first press selects everything.
-                Boolean bool = (Boolean) selectAllState.d();
+                Boolean bool = (Boolean) selectAllState.getValue();
                 if (!(bool != null ? bool.booleanValue() : false)) {
                     // Selects every loaded conversation by id. Duplicate ids collapse into one set
                     // entry.
@@ -65,11 +65,11 @@ public final class MainMenuClickListener implements android.view.View.OnClickLis
                     k.setSelected(null, set);
                     // Recording the flag sends the next press to the clearing branch, which
                     // empties the selection and resets it.
-                    selectAllState.k(true);
+                    selectAllState.setValue(true);
                 } else {
                     SelectionFlow k2 = conversationViewModel.selectedIds;
                     k2.setSelected(null, emptySet);
-                    selectAllState.k(false);
+                    selectAllState.setValue(false);
                 }
                 break;
             case 3:
@@ -101,7 +101,7 @@ public final class MainMenuClickListener implements android.view.View.OnClickLis
                 // Clears the selection before locking, so the locked state starts with nothing
                 // selected.
                 activity.getConversationViewModel().clearSelection();
-                activity.getConversationViewModel().selectionLocked.k(true);
+                activity.getConversationViewModel().selectionLocked.setValue(true);
                 break;
             case 5:
                 int originalIndex6 = com.alteria.views.activity.MainActivity.initialCount;
@@ -110,7 +110,7 @@ public final class MainMenuClickListener implements android.view.View.OnClickLis
             case 6:
                 int originalIndex7 = com.alteria.views.activity.MainActivity.initialCount;
                 // Unlocks selection without touching the current selection.
-                activity.getConversationViewModel().selectionLocked.k(false);
+                activity.getConversationViewModel().selectionLocked.setValue(false);
                 break;
             case 7:
                 int originalIndex8 = com.alteria.views.activity.MainActivity.initialCount;

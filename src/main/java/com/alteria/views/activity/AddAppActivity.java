@@ -249,8 +249,8 @@ public final class AddAppActivity extends BindingActivity implements GeneratedCo
         ((AddAppBinding)this.getBinding()).cancel.setOnClickListener(new AddAppClickListener(this, 2));
         ((AddAppBinding)this.getBinding()).addButton.setOnClickListener(new AddAppClickListener(this, 3));
 
-        ((HomeViewModel)this.addViewModel.getValue()).uiState.e(this, new ObserverFunctionAdapter(new UiStateHandler(this, 0), 0));
-        ((HomeViewModel)this.addViewModel.getValue()).exposedSearchText.e(this, new ObserverFunctionAdapter(new UiStateHandler(this, 1), 0));
+        ((HomeViewModel)this.addViewModel.getValue()).uiState.observe(this, new ObserverFunctionAdapter(new UiStateHandler(this, 0), 0));
+        ((HomeViewModel)this.addViewModel.getValue()).exposedSearchText.observe(this, new ObserverFunctionAdapter(new UiStateHandler(this, 1), 0));
         // Registered last, after every view listener and observer is in place.
         this.k().a(this, new BackPressHandler(this, 0));
     }

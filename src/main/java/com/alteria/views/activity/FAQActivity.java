@@ -43,7 +43,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.n0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -185,9 +185,9 @@ public final class FAQActivity extends BindingActivity implements GeneratedCompo
       LazyViewModel lazyModel = this.viewModel;
       // The observer is registered with this activity as owner. The callback is built with this
       // activity.
-      G_2 status = ((ProViewModel)lazyModel.getValue()).subscriptionStatus;
+      MutableLiveData status = ((ProViewModel)lazyModel.getValue()).subscriptionStatus;
       UiCallback callback = new UiCallback(1, this);
-      status.e(this, new ObserverFunctionAdapter2(callback, 0));
+      status.observe(this, new ObserverFunctionAdapter2(callback, 0));
       ProViewModel model = (ProViewModel)lazyModel.getValue();
       // Loading runs in a scope taken from the view model, not from this activity.
       Coroutines.launch(ViewModelKt.getViewModelScope(model), null, 0, new FaqLoader(model, null), 3);

@@ -35,8 +35,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -55,7 +54,7 @@ public final class FeedbackActivity extends BindingActivity {
    /**
     * Recomputed by updateSelectedReason and observed in initViews.
     */
-   public final L_2 submitEnabled = new L_2();
+   public final MutableLiveData submitEnabled = new MutableLiveData();
 
    static {
       DEFAULT_FLAG = 0;
@@ -77,7 +76,7 @@ public final class FeedbackActivity extends BindingActivity {
 
       // The text is read on every call. For example, no reasons with "a" typed still enables
       // submit, while no reasons and empty text disables it.
-      this.submitEnabled.k(!reasons.isEmpty() || String.valueOf(((FeedbackBinding)this.getBinding()).feedbackText.getText()).length() > 0);
+      this.submitEnabled.setValue(!reasons.isEmpty() || String.valueOf(((FeedbackBinding)this.getBinding()).feedbackText.getText()).length() > 0);
    }
 
    /**
@@ -191,9 +190,9 @@ public final class FeedbackActivity extends BindingActivity {
       reasonBinding.reasonBox3.setOnCheckedChangeListener(new FeedbackCheckListener(this, reasonBinding, 2));
       reasonBinding.reasonBox4.setOnCheckedChangeListener(new FeedbackCheckListener(this, reasonBinding, 3));
       reasonBinding.feedbackText.addTextChangedListener(new TextChangeListener(this, 1));
-      G_2 enabled = this.submitEnabled;
+      MutableLiveData enabled = this.submitEnabled;
       UiCallback callback = new UiCallback(2, this);
       // The observer is bound to this activity, using the callback built with this activity.
-      enabled.e(this, new ObserverFunctionAdapter2(callback, 1));
+      enabled.observe(this, new ObserverFunctionAdapter2(callback, 1));
    }
 }
