@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import com.google.android.gms.internal.measurement.t1_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -21,6 +20,6 @@ public final class LiveDataContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return t1_2.k(null, null, this);
+        return LiveDataPost.postValue(null, null, this);
     }
 }
