@@ -1,6 +1,6 @@
 package callbacks;
 
-import androidx.lifecycle.h_2;
+import app.billing.BlockRunnerLiveData;
 
 import indicator.PagerIndicator;
 
@@ -28,7 +28,7 @@ public final class Callback implements Function0 {
                 ((PagerIndicator) this.target).refreshDots();
                 break;
             default:
-                ((h_2) this.target).m = null;
+                ((BlockRunnerLiveData) this.target).runner = null;
                 break;
         }
         return Unit.INSTANCE;

@@ -188,7 +188,7 @@ public final class BillingHolder implements RootViewProvider, DependencyProvider
         }
 
     }
-    public BillingHolder(androidx.lifecycle.h_2 context, LoadAppListCoroutine model, PagerState pages, InflaterFactory layoutInflater) {
+    public BillingHolder(BlockRunnerLiveData context, LoadAppListCoroutine model, PagerState pages, InflaterFactory layoutInflater) {
         this.kind = 6;
 
         this.first = context;

@@ -2,7 +2,6 @@ package app.billing
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
-import androidx.lifecycle.h_2
 import app.viewmodel.LoadAppListCoroutine
 import com.alteria.models.ReceiveNotificationAppItem
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +17,7 @@ import kotlinx.coroutines.withContext
  * cut short when the live data goes inactive starts again on the next activation.
  */
 class LiveDataBlockRunner(
-    val liveData: h_2,
+    val liveData: BlockRunnerLiveData,
     val block: LoadAppListCoroutine,
     val scope: CoroutineScope,
     val onDone: () -> Any?,

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import adapter.FAQAdapter;
 import app.billing.FeedbackBinding;
+import app.billing.BlockRunnerLiveData;
 import app.billing.LiveDataBlockRunner;
 import kotlin.Unit;
 import callbacks.Callback;
@@ -58,7 +59,7 @@ public final class UiCallback implements Function1 {
                 LoadAppListCoroutine block = new LoadAppListCoroutine((AppSelectionViewModel) target, list, null);
                 Intrinsics.checkNotNullParameter(dispatcher, "context");
                 // live data whose block runs on the dispatcher under a supervisor job of the caller's job
-                androidx.lifecycle.h_2 liveData = new androidx.lifecycle.h_2();
+                BlockRunnerLiveData liveData = new BlockRunnerLiveData();
                 Job parentJob = (Job) dispatcher.get(JobKey.INSTANCE);
                 // A supervisor child of the caller's job, so a failure in the block does not
                 // cancel that parent job.
@@ -66,7 +67,7 @@ public final class UiCallback implements Function1 {
                 MainHandlerDispatcher mainDispatcher = MainDispatcherHolder.dispatcher.immediate;
                 mainDispatcher.getClass();
                 ContextBoundScope scope = CoroutineBuilders.scopeOf(mainDispatcher.plus(dispatcher).plus(supervisorJob));
-                liveData.m = new LiveDataBlockRunner(liveData, block, scope, new Callback(7, liveData));
+                liveData.runner = new LiveDataBlockRunner(liveData, block, scope, new Callback(7, liveData));
                 return liveData;
             }
             case 1: {
