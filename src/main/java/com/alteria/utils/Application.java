@@ -28,8 +28,8 @@ import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.Q_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import callbacks.ContentCallback;
 
@@ -81,7 +81,7 @@ public final class Application extends android.app.Application implements
         GeneratedComponentManager,
         GeneratedComponent,
         android.app.Application.ActivityLifecycleCallbacks,
-        x_2,
+        DefaultLifecycleObserver,
         androidx.work.Configuration.Provider {
 
     public final Lazy component;
@@ -313,6 +313,6 @@ public final class Application extends android.app.Application implements
         rawRequest.listenerQueue.add(listener);
         rawRequest.flushListeners();
 
-        Q_2.D.A.h(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 }

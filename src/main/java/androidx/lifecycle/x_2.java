@@ -1,5 +1,0 @@
-package androidx.lifecycle;
-
-/** DefaultLifecycleObserver. */
-public interface x_2 extends DefaultLifecycleObserver {
-}
