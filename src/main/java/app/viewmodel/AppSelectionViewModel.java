@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -20,7 +20,7 @@ import java.util.TreeMap;
 /**
  * Holds the selected apps, read live from the AppInfo table.
  */
-public final class AppSelectionViewModel extends l0_2 {
+public final class AppSelectionViewModel extends ViewModel {
     public final androidx.lifecycle.LiveData<Object> selectedAppsLiveData;
     public final androidx.lifecycle.MutableLiveData selectedApps;
     public final androidx.lifecycle.MutableLiveData exposedSelectedApps;

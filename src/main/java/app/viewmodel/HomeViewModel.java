@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.AppRepository;
 import coroutinecore.CoroutineBuilders;
@@ -9,7 +9,7 @@ import flow.Flows;
 import flow.SelectionFlow;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomeViewModel extends l0_2 {
+public final class HomeViewModel extends ViewModel {
     public final AppRepository appRepository;
     public final androidx.lifecycle.MutableLiveData searchText;
     public final androidx.lifecycle.MutableLiveData exposedSearchText;

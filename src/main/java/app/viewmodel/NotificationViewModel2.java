@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.NotificationRepository;
 import com.alteria.models.Conversation;
@@ -26,7 +26,7 @@ import flow.SelectionFlow;
 /**
  * Conversation list with search, filter and multi-select state.
  */
-public final class NotificationViewModel2 extends l0_2 {
+public final class NotificationViewModel2 extends ViewModel {
     public final NotificationRepository notificationRepository;
     public final SelectionFlow searchQuery;
     public final SelectionFlow filterQuery;

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.ModeFlow;
 import app.repository.PrefsStore;
@@ -16,7 +16,7 @@ import com.alteria.models.ProSub;
 /**
  * Pro subscription state. Writes run as coroutines launched from this view model.
  */
-public final class ProViewModel extends l0_2 {
+public final class ProViewModel extends ViewModel {
     public final PrefsStore settings;
     public final ProRepository repository;
     public final androidx.lifecycle.MutableLiveData subscriptionStatus;
