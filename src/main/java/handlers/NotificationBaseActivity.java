@@ -3,7 +3,7 @@ package handlers;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.billing.SingleSenderBinding;
 import app.ui.base.BindingActivity;
@@ -39,7 +39,7 @@ public abstract class NotificationBaseActivity extends BindingActivity<SingleSen
     }
 
     @Override
-    public final n0_2 j() {
+    public final ViewModelProvider.Factory j() {
         return ViewModelFactories.getActivityFactory(this, super.j());
     }
 

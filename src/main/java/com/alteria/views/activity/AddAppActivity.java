@@ -42,7 +42,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -116,7 +116,7 @@ public final class AddAppActivity extends BindingActivity implements GeneratedCo
     }
 
     @Override
-    public final n0_2 j() {
+    public final ViewModelProvider.Factory j() {
         return ViewModelFactories.getActivityFactory(this, super.j());
     }
 

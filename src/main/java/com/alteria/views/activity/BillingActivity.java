@@ -89,7 +89,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.google.android.gms.internal.play_billing.B_2;
@@ -318,7 +318,7 @@ public final class BillingActivity extends BindingActivity implements GeneratedC
    }
 
    @Override
-   public final n0_2 getViewModelFactory() {
+   public final ViewModelProvider.Factory getViewModelFactory() {
       return ViewModelFactories.getActivityFactory(this, super.getViewModelFactory());
    }
 

@@ -45,7 +45,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -97,7 +97,7 @@ public final class FAQActivity extends BindingActivity implements GeneratedCompo
    }
 
    @Override
-   public final n0_2 getViewModelFactory() {
+   public final ViewModelProvider.Factory getViewModelFactory() {
       return ViewModelFactories.getActivityFactory(this, super.getViewModelFactory());
    }
 

@@ -29,7 +29,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -102,7 +102,7 @@ public final class PremiumPlanActivity extends BindingActivity implements Genera
     }
 
     @Override
-    public final n0_2 j() {
+    public final ViewModelProvider.Factory j() {
         // Wraps the default factory returned by the superclass, so view models are created through
         // ViewModelFactories.getActivityFactory.
         return ViewModelFactories.getActivityFactory(this, super.j());

@@ -29,7 +29,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import helpers.PaymentHelper;
 
@@ -99,7 +99,7 @@ public final class SettingActivity extends BindingActivity implements GeneratedC
     }
 
     @Override
-    public final n0_2 j() {
+    public final ViewModelProvider.Factory j() {
         // Wraps the superclass's default factory, so view models are created through
         // ViewModelFactories.getActivityFactory.
         return ViewModelFactories.getActivityFactory(this, super.j());

@@ -30,7 +30,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alteria.services.PreloadAppWorker;
 
@@ -160,7 +160,7 @@ public final class SplashActivity
     }
 
     @Override
-    public final n0_2 j() {
+    public final ViewModelProvider.Factory j() {
         return ViewModelFactories.getActivityFactory(this, super.j());
     }
 
