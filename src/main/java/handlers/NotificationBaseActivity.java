@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.billing.SingleSenderBinding;
 import app.ui.base.BindingActivity;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import generated.GeneratedComponent;
 import managers.ActivityComponentManager;
 import providers.ComponentProvider;
@@ -40,7 +40,7 @@ public abstract class NotificationBaseActivity extends BindingActivity<SingleSen
 
     @Override
     public final ViewModelProvider.Factory j() {
-        return ViewModelFactories.getActivityFactory(this, super.j());
+        return DefaultViewModelFactories.getActivityFactory(this, super.j());
     }
 
     @Override

@@ -17,7 +17,7 @@ import binding.AddAppBinding;
 
 import app.listadapters.AppListAdapter;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import managers.ActivityComponentManager;
 
@@ -117,7 +117,7 @@ public final class AddAppActivity extends BindingActivity implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory j() {
-        return ViewModelFactories.getActivityFactory(this, super.j());
+        return DefaultViewModelFactories.getActivityFactory(this, super.j());
     }
 
     @Override

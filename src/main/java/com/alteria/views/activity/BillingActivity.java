@@ -18,7 +18,7 @@ import coroutines.Coroutines;
 
 import dispatchinternal.MainDispatcherHolder;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import handlers.BackPressedCallback;
 import app.ui.handlers.BillingActivityLambda;
@@ -319,7 +319,7 @@ public final class BillingActivity extends BindingActivity implements GeneratedC
 
    @Override
    public final ViewModelProvider.Factory getViewModelFactory() {
-      return ViewModelFactories.getActivityFactory(this, super.getViewModelFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getViewModelFactory());
    }
 
    /**

@@ -12,7 +12,7 @@ import coroutines.Coroutines;
 
 import decoration.ItemSpacing;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import handlers.ContextListener;
 import app.ui.handlers.FaqActivityLambda;
@@ -98,7 +98,7 @@ public final class FAQActivity extends BindingActivity implements GeneratedCompo
 
    @Override
    public final ViewModelProvider.Factory getViewModelFactory() {
-      return ViewModelFactories.getActivityFactory(this, super.getViewModelFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getViewModelFactory());
    }
 
    /**

@@ -35,7 +35,7 @@ import app.viewmodel.UiCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alteria.R
 import com.alteria.models.ReceiveNotificationAppItem
-import factories.ViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import generated.GeneratedComponent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -68,7 +68,7 @@ class MainActivity : BindingActivity<MainBinding>(), GeneratedComponent {
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
-    override fun j(): ViewModelProvider.Factory = ViewModelFactories.getActivityFactory(this, super.j())
+    override fun j(): ViewModelProvider.Factory = DefaultViewModelFactories.getActivityFactory(this, super.j())
 
     /** A view model of this activity, built by its factory with its creation extras. */
     private fun <VM : ViewModel> viewModel(type: KClass<VM>) =

@@ -47,7 +47,7 @@ import injection.ActivityComponentHolder;
 
 import providers.LazyViewModel;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import coroutines.Coroutines;
 
@@ -104,8 +104,8 @@ public final class PremiumPlanActivity extends BindingActivity implements Genera
     @Override
     public final ViewModelProvider.Factory j() {
         // Wraps the default factory returned by the superclass, so view models are created through
-        // ViewModelFactories.getActivityFactory.
-        return ViewModelFactories.getActivityFactory(this, super.j());
+        // DefaultViewModelFactories.getActivityFactory.
+        return DefaultViewModelFactories.getActivityFactory(this, super.j());
     }
 
     @Override

@@ -43,7 +43,7 @@ import injection.ActivityComponentHolder;
 
 import providers.LazyViewModel;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import coroutines.Coroutines;
 
@@ -101,8 +101,8 @@ public final class SettingActivity extends BindingActivity implements GeneratedC
     @Override
     public final ViewModelProvider.Factory j() {
         // Wraps the superclass's default factory, so view models are created through
-        // ViewModelFactories.getActivityFactory.
-        return ViewModelFactories.getActivityFactory(this, super.j());
+        // DefaultViewModelFactories.getActivityFactory.
+        return DefaultViewModelFactories.getActivityFactory(this, super.j());
     }
 
     @Override
