@@ -19,7 +19,7 @@ public final class ViewModelProducer implements Function0 {
         switch (this.index) {
             case 0:
             case 3:
-                return this.activity.j();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
             case 4:
                 return this.activity.e();

@@ -53,20 +53,6 @@ public class CompatActivity extends FragmentActivity {
         addOnContextAvailableListener(listener);
     }
 
-    /** Screens override j() or getViewModelFactory() (Hilt's factory); both feed the default factory. */
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j();
-    }
-
-    public ViewModelProvider.Factory j() {
-        return getViewModelFactory();
-    }
-
-    public ViewModelProvider.Factory getViewModelFactory() {
-        return super.getDefaultViewModelProviderFactory();
-    }
-
     /** ComponentActivity 1.5's creation extras, which activity 1.3.1 does not provide. */
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {

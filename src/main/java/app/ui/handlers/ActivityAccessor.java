@@ -22,7 +22,7 @@ public final class ActivityAccessor extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.activity.j();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
                 return this.activity.e();
             default:

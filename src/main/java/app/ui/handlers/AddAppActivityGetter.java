@@ -16,13 +16,13 @@ public final class AddAppActivityGetter extends kotlin.jvm.internal.Lambda imple
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.activity.j();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
                 return this.activity.e();
             case 2:
                 return this.activity.d();
             case 3:
-                return this.activity.j();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 4:
                 return this.activity.e();
             default:

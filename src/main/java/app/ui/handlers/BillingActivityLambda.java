@@ -23,7 +23,7 @@ public final class BillingActivityLambda extends Lambda implements Function0 {
         // Only 0 and 1 are matched. Any other value, negatives included, falls through to d().
         switch (this.type) {
             case 0:
-                return this.activity.j();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
                 return this.activity.e();
             default:

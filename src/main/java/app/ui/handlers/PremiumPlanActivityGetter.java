@@ -16,7 +16,7 @@ public final class PremiumPlanActivityGetter extends kotlin.jvm.internal.Lambda 
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.activity.j();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
                 return this.activity.e();
             default:

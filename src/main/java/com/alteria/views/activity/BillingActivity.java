@@ -318,8 +318,8 @@ public final class BillingActivity extends BindingActivity implements GeneratedC
    }
 
    @Override
-   public final ViewModelProvider.Factory getViewModelFactory() {
-      return DefaultViewModelFactories.getActivityFactory(this, super.getViewModelFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**

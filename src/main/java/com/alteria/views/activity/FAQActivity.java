@@ -97,8 +97,8 @@ public final class FAQActivity extends BindingActivity implements GeneratedCompo
    }
 
    @Override
-   public final ViewModelProvider.Factory getViewModelFactory() {
-      return DefaultViewModelFactories.getActivityFactory(this, super.getViewModelFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**

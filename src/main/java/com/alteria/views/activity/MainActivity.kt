@@ -68,7 +68,8 @@ class MainActivity : BindingActivity<MainBinding>(), GeneratedComponent {
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
-    override fun j(): ViewModelProvider.Factory = DefaultViewModelFactories.getActivityFactory(this, super.j())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     /** A view model of this activity, built by its factory with its creation extras. */
     private fun <VM : ViewModel> viewModel(type: KClass<VM>) =

@@ -102,10 +102,10 @@ public final class PremiumPlanActivity extends BindingActivity implements Genera
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory returned by the superclass, so view models are created through
         // DefaultViewModelFactories.getActivityFactory.
-        return DefaultViewModelFactories.getActivityFactory(this, super.j());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

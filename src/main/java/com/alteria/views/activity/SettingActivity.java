@@ -99,10 +99,10 @@ public final class SettingActivity extends BindingActivity implements GeneratedC
     }
 
     @Override
-    public final ViewModelProvider.Factory j() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass's default factory, so view models are created through
         // DefaultViewModelFactories.getActivityFactory.
-        return DefaultViewModelFactories.getActivityFactory(this, super.j());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
