@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class UiBaseTest {
     @Test
-    public void j06_howItWorkStartCloses() {
+    public void howItWorkStartCloses() {
         HowItWorkActivity activity = Robolectric.buildActivity(HowItWorkActivity.class).setup().get();
         ((HowItWorkBinding) activity.getBinding()).startButton.performClick();
         assertTrue(activity.isFinishing());

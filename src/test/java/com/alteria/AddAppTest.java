@@ -71,7 +71,7 @@ public class AddAppTest {
     }
 
     @Test
-    public void j26_searchPickAndAddSelectsTheAppAndCloses() {
+    public void searchPickAndAddSelectsTheAppAndCloses() {
         AddAppActivity activity = Robolectric.buildActivity(AddAppActivity.class).setup().get();
         AddAppBinding views = (AddAppBinding) activity.getBinding();
         views.settingButton.performClick();
@@ -89,7 +89,7 @@ public class AddAppTest {
     }
 
     @Test
-    public void j27_proCapturesEachNotificationOfASelectedAppOnce() {
+    public void proCapturesEachNotificationOfASelectedAppOnce() {
         run((scope, c) -> apps.setSelected("com.example.chat", true, c));
         MyNotificationService service = Robolectric.buildService(MyNotificationService.class).create().get();
         service.onNotificationPosted(posted("com.example.chat", "hi", 1000));

@@ -96,7 +96,7 @@ public class ConversationTest {
     }
 
     @Test
-    public void j20_capturedNotificationsOpenFromTheMainListByDayAndSenderAndAreMarkedSeen() throws Exception {
+    public void capturedNotificationsOpenFromTheMainListByDayAndSenderAndAreMarkedSeen() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         UsersKt.installApp(CHAT, "Chat");
         AppRepository2 apps = (AppRepository2) component().helperProvider.get();

@@ -95,7 +95,7 @@ class MainActivityTest {
     private fun MainActivity.setFreeApp() = offMain("free_app stored") { setFlagCoroutine(settingsViewModel, true) }
 
     @Test
-    fun j08_asksForNotificationAccessUntilGivenThenBatteryThenShowsTheConversations() {
+    fun asksForNotificationAccessUntilGivenThenBatteryThenShowsTheConversations() {
         setAccess(false)
         setBatteryExempt(false)
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -127,7 +127,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun j09_listsOneRowPerSenderOfTheSelectedAppNewestFirst() {
+    fun listsOneRowPerSenderOfTheSelectedAppNewestFirst() {
         val main = launch()
         waitFor("Chat's senders") { main.titles() == listOf("Ann", "Bob") }
         val ann = main.views.conversationList.rows()[0]
@@ -138,7 +138,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun j10_searchKeepsTheMatchingSenders() {
+    fun searchKeepsTheMatchingSenders() {
         val main = launch()
         waitFor("rows") { main.titles().size == 2 }
         main.views.searchButton.performClick()
@@ -150,7 +150,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun j11_tappingAConversationOpensIt() {
+    fun tappingAConversationOpensIt() {
         val main = launch()
         waitFor("rows") { main.titles().size == 2 }
         main.views.conversationList.rows()[0].performClick()
@@ -161,7 +161,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun j12_longPressSelectsThenSelectAllAndCancel() {
+    fun longPressSelectsThenSelectAllAndCancel() {
         val main = launch()
         waitFor("rows") { main.titles().size == 2 }
         main.views.conversationList.rows()[0].performLongClick()
@@ -174,7 +174,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun j13_processingTheSelectionMarksItSeen() {
+    fun processingTheSelectionMarksItSeen() {
         val main = launch()
         waitFor("rows") { main.titles().size == 2 }
         main.views.conversationList.rows()[0].performLongClick()
@@ -185,7 +185,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun j14_pickingAnotherAppSwitchesTheListAndIsKept() {
+    fun pickingAnotherAppSwitchesTheListAndIsKept() {
         val main = launch()
         waitFor("rows") { main.titles().size == 2 }
         main.appRow("Mail").performClick()
@@ -195,7 +195,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun j15_removingAnAppUnselectsIt() {
+    fun removingAnAppUnselectsIt() {
         val main = launch()
         waitFor("apps") { main.views.appList.rows().size == 3 }
         main.appRow("Mail").performLongClick()
@@ -206,7 +206,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun j16_addRowOpensAppAddingWhileTheLimitAllows() {
+    fun addRowOpensAppAddingWhileTheLimitAllows() {
         val main = launch()
         waitFor("apps") { main.views.appList.rows().size == 3 }
         main.views.appList.rows()[0].performClick()
@@ -218,7 +218,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun j17_drawerButtonOpensAndClosesTheMenu() {
+    fun drawerButtonOpensAndClosesTheMenu() {
         val main = launch()
         main.views.drawerButton.performClick()
         assertEquals(View.VISIBLE, main.views.menuLayout.visibility)
@@ -227,7 +227,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun j18_menuOpensThePaywallAndSettings() {
+    fun menuOpensThePaywallAndSettings() {
         val main = launch()
         main.views.upgradeMenu.performClick()
         assertEquals(BillingActivity::class.java.name, main.nextStarted().component!!.className)
@@ -236,7 +236,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun j19_upgradeBannerFollowsTheFreeFlag() {
+    fun upgradeBannerFollowsTheFreeFlag() {
         val main = launch()
         waitFor("banner over the limit") { main.views.upgradeBanner.visibility == View.VISIBLE }
         main.setFreeApp()

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import platform.AppInstance
 import remoteconfig.ConfigFactory
 
-/** Start and onboarding (J01-J07, J43) on a fresh install; no ad ever fills. */
+/** Start and onboarding on a fresh install; no ad ever fills. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     private val app = RuntimeEnvironment.getApplication() as Application
@@ -51,21 +51,21 @@ class OnboardingTest {
         .setWorkerFactory(app.workManagerConfiguration.workerFactory).build()
 
     @Test
-    fun j01_startSetsRemoteConfigDefaultsAndTheWorkerFactory() {
+    fun startSetsRemoteConfigDefaultsAndTheWorkerFactory() {
         val client = (AppInstance.getInstance().components[ConfigFactory::class.java] as ConfigFactory).default
         assertEquals("1", (client.defaultsCache.get().task.result as ConfigDefaults).values.getString("msgsave_app_limit_number"))
         assertTrue(preloadWorker() is PreloadAppWorker)
     }
 
     @Test
-    fun j02_splashRoutesToRulesThenToMainOncePrivacyIsAccepted() {
+    fun splashRoutesToRulesThenToMainOncePrivacyIsAccepted() {
         assertEquals(RulesActivity::class.java.name, nextScreen(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
         offMain("privacy stored") { prefs.database.edit { it[PrefsStore.allowPrivacyKey] = true } }
         assertEquals(MainActivity::class.java.name, nextScreen(Robolectric.buildActivity(SplashActivity::class.java).setup().get()))
     }
 
     @Test
-    fun j03_preloadWorkerSyncsInstalledAppsIntoAppInfo() {
+    fun preloadWorkerSyncsInstalledAppsIntoAppInfo() {
         DatabaseHelper.instance = null
         assertEquals(ListenableWorker.Result.success(), (preloadWorker() as ListenableWorker).startWork().get())
         val db = (app.generatedComponent() as AppComponent).databaseHelperProvider.get() as DatabaseHelper
@@ -78,7 +78,7 @@ class OnboardingTest {
     }
 
     @Test
-    fun j04_rulesLinksPolicyAndNextAcceptsPrivacy() {
+    fun rulesLinksPolicyAndNextAcceptsPrivacy() {
         val rules = Robolectric.buildActivity(RulesActivity::class.java).setup().get()
         val policy = rules.binding.tvPolicy.text as Spanned
         assertEquals(2, policy.getSpans(0, policy.length, ClickableSpan::class.java).size)
@@ -89,7 +89,7 @@ class OnboardingTest {
     }
 
     @Test
-    fun j05_introPagesThenMovesOn() {
+    fun introPagesThenMovesOn() {
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
         val binding = intro.binding as ActivityIntroBinding
         assertEquals(3, binding.pager.adapter!!.itemCount)
@@ -102,7 +102,7 @@ class OnboardingTest {
     }
 
     @Test
-    fun j07_instructionSheetClosesTheScreen() {
+    fun instructionSheetClosesTheScreen() {
         val activity = Robolectric.buildActivity(InstructionActivity::class.java).setup().get()
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
@@ -112,7 +112,7 @@ class OnboardingTest {
     }
 
     @Test
-    fun j43_noInterstitialFillsAndRulesStillOffersNext() {
+    fun noInterstitialFillsAndRulesStillOffersNext() {
         Application.loadInterstitialAd(app)
         val rules = Robolectric.buildActivity(RulesActivity::class.java).setup().get()
         waitFor("the ad preload to end") { rules.binding.progressBar.visibility == View.GONE }

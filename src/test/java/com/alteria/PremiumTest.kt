@@ -67,7 +67,7 @@ class PremiumTest {
     )
 
     @Test
-    fun j29_paywallShowsTheCataloguePlansWithTheWeeklyOneSelected() {
+    fun paywallShowsTheCataloguePlansWithTheWeeklyOneSelected() {
         val paywall = paywall()
         assertEquals(listOf("Weekly", "Monthly"), paywall.rows().map { it.findViewById<TextView>(R.id.title)!!.text.toString() })
         assertEquals("$4.99", paywall.rows()[1].findViewById<TextView>(R.id.priceText)!!.text.toString())
@@ -75,7 +75,7 @@ class PremiumTest {
     }
 
     @Test
-    fun j30_subscribeSavesTheChosenPlanAndEndsUnpaid() {
+    fun subscribeSavesTheChosenPlanAndEndsUnpaid() {
         val paywall = paywall()
         paywall.rows()[1].performClick()
         paywall.views.subscribeButton.performClick()
@@ -86,7 +86,7 @@ class PremiumTest {
     }
 
     @Test
-    fun j31_aRecordedPurchaseSetsProAcknowledgesItAndOpensMain() {
+    fun aRecordedPurchaseSetsProAcknowledgesItAndOpensMain() {
         val purchase = BillingClient.recordPurchaseForTest("pro")
         val paywall = paywall()
         paywall.views.subscribeButton.performClick()
@@ -96,14 +96,14 @@ class PremiumTest {
     }
 
     @Test
-    fun j32_closeWithNoAdToShowLeavesThePaywall() {
+    fun closeWithNoAdToShowLeavesThePaywall() {
         val paywall = paywall()
         paywall.views.closeButton.performClick()
         assertTrue(paywall.isFinishing)
     }
 
     @Test
-    fun j33_planScreenShowsTheStoredPlanPriceAndNextBilling() {
+    fun planScreenShowsTheStoredPlanPriceAndNextBilling() {
         val start = System.currentTimeMillis() - 10 * 86_400_000L
         val views = planScreen("P1M", start, false)
         waitFor("plan") { views.periodText.text.toString() == "Monthly plan" }
@@ -112,14 +112,14 @@ class PremiumTest {
     }
 
     @Test
-    fun j33_aTrialIsBilledAfterItsThreeDays() {
+    fun aTrialIsBilledAfterItsThreeDays() {
         val start = System.currentTimeMillis() - 86_400_000L
         val views = planScreen("P1W", start, true)
         waitFor("next billing") { views.nextBillingText.text.toString() == "Next billing on " + date(start, Calendar.DAY_OF_MONTH to 3, Calendar.WEEK_OF_YEAR to 1) }
     }
 
     @Test
-    fun j34_splashRestoresProAndSettingsEndsItOnceTheStoreListsNone() {
+    fun splashRestoresProAndSettingsEndsItOnceTheStoreListsNone() {
         BillingClient.recordPurchaseForTest("pro")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         waitFor("pro_version") { pro() }

@@ -84,7 +84,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j35_settingsShowsVersionAndUpgradeAndItsRowsOpenTheirScreens() throws Exception {
+    public void settingsShowsVersionAndUpgradeAndItsRowsOpenTheirScreens() throws Exception {
         SettingActivity settings = settings();
         ActivitySettingBinding views = views(settings);
         // The version the manifest gives (android:versionName), read as the screen reads it.
@@ -104,7 +104,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j36_troubleshootingOpensForProAndShowsTheStatuses() throws Exception {
+    public void troubleshootingOpensForProAndShowsTheStatuses() throws Exception {
         BillingClient.recordPurchaseForTest("pro");
         SettingActivity settings = settings();
         waitFor("pro section", () -> views(settings).proLayout.getVisibility() == View.VISIBLE);
@@ -133,7 +133,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j37_faqItemsExpandAndCollapseAndLeadToFeedback() throws Exception {
+    public void faqItemsExpandAndCollapseAndLeadToFeedback() throws Exception {
         FAQActivity faq = Robolectric.buildActivity(FAQActivity.class).setup().get();
         RecyclerView list = ((FaqBinding) faq.getBinding()).faqList;
         waitFor("five questions", () -> list.getAdapter().getItemCount() == 5 && list.getChildCount() > 0);
@@ -151,7 +151,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j38_feedbackSubmitNeedsAReasonAndSendsTheMail() throws Exception {
+    public void feedbackSubmitNeedsAReasonAndSendsTheMail() throws Exception {
         installedFor(new Intent(Intent.ACTION_SEND).setType("message/rfc822").setPackage("com.google.android.gm"));
 
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
@@ -176,7 +176,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j39_rateFiveStarsOpensTheStoreFewerOpenFeedback() {
+    public void rateFiveStarsOpensTheStoreFewerOpenFeedback() {
         SettingActivity settings = settings();
         rate(settings, 5);
         Intent store = next(settings);
@@ -187,7 +187,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j40_to_j42_shareMoreAppsAndPrivacyIntents() {
+    public void shareMoreAppsAndPrivacyIntents() {
         SettingActivity settings = settings();
         views(settings).row8.performClick();
         Intent share = next(settings).getParcelableExtra(Intent.EXTRA_INTENT);
@@ -204,7 +204,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void j41_moreAppsFallsBackToTheWebPageWithoutTheStore() {
+    public void moreAppsFallsBackToTheWebPageWithoutTheStore() {
         String web = "https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID";
         installedFor(new Intent(Intent.ACTION_VIEW, Uri.parse(web)));
         shadowOf(app).checkActivities(true);
