@@ -3,14 +3,14 @@ package app.notifications.save
 import android.service.notification.StatusBarNotification
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import usecase.SaveNotificationUseCase as NotificationBinding
+import usecase.SaveNotificationUseCase
 
 class SaveNotificationCoroutine(
-    private val deps: NotificationBinding,
+    private val deps: SaveNotificationUseCase,
     private val notification: StatusBarNotification,
 ) : suspend (CoroutineScope) -> Unit {
     /** As MyNotificationService launches it: the continuation is the coroutine's own. */
-    constructor(deps: NotificationBinding, notification: StatusBarNotification, completion: Continuation<*>?) : this(deps, notification)
+    constructor(deps: SaveNotificationUseCase, notification: StatusBarNotification, completion: Continuation<*>?) : this(deps, notification)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 

@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import datastore.DataStoreHolder as h_2
+import datastore.DataStoreHolder
 import app.repository.ModeFlow
 import com.alteria.views.activity.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -13,10 +13,10 @@ class MainDataLoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val default = MainActivity.DEFAULT_INDEX
 
-        // The data store must be an h_2 to expose its data flow; any other type throws
+        // The data store must be a DataStoreHolder to expose its data flow; any other type throws
         // ClassCastException.
         val flowRaw = (activity.settingsViewModel.settings
-            .database as h_2).data
+            .database as DataStoreHolder).data
         val flowBus = ModeFlow(flowRaw, 0)
 
         flowBus.collectLatest(MainDataCollector(activity))
