@@ -49,7 +49,7 @@ public abstract class NotificationBaseActivity extends BindingActivity<SingleSen
         if (getApplication() instanceof GeneratedComponent) {
             this.presenter = getActivityComponent().getComponentProvider();
             if (this.presenter.isInvalid()) {
-                this.presenter.host = d();
+                this.presenter.host = getDefaultViewModelCreationExtras();
             }
         }
     }

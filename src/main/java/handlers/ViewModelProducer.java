@@ -22,9 +22,9 @@ public final class ViewModelProducer implements Function0 {
                 return this.activity.getDefaultViewModelProviderFactory();
             case 1:
             case 4:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -2,14 +2,9 @@ package app.compat;
 
 import app.state.StateRegistry;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
@@ -18,7 +13,7 @@ import backpress.BackDispatcher;
 
 /**
  * The FragmentActivity under BindingActivity; BindingActivity's constructor does AppCompatActivity's
- * own work (state provider, delegate install). The short names are ComponentActivity's members.
+ * own work (state provider, delegate install). k and getBackDispatcher hand out its back dispatcher.
  */
 public class CompatActivity extends FragmentActivity {
     public final StateController stateController = new StateController(new StateRegistry(getSavedStateRegistry()));
@@ -45,14 +40,6 @@ public class CompatActivity extends FragmentActivity {
         return delegate;
     }
 
-    public final void addContextListener(OnContextAvailableListener listener) {
-        addOnContextAvailableListener(listener);
-    }
-
-    public final void i(OnContextAvailableListener listener) {
-        addOnContextAvailableListener(listener);
-    }
-
     /** ComponentActivity 1.5's creation extras, which activity 1.3.1 does not provide. */
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
@@ -68,31 +55,11 @@ public class CompatActivity extends FragmentActivity {
         return extras;
     }
 
-    public final ViewModelStore e() {
-        return getViewModelStore();
-    }
-
-    public final CreationExtras d() {
-        return getDefaultViewModelCreationExtras();
-    }
-
-    public final CreationExtras getCreationExtras() {
-        return getDefaultViewModelCreationExtras();
-    }
-
     public final BackDispatcher k() {
         return new BackDispatcher(getOnBackPressedDispatcher());
     }
 
     public final BackDispatcher getBackDispatcher() {
         return new BackDispatcher(getOnBackPressedDispatcher());
-    }
-
-    public final <I, O> ActivityResultLauncher<I> o(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        return registerForActivityResult(contract, callback);
-    }
-
-    public final <I, O> ActivityResultLauncher<I> registerForResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        return registerForActivityResult(contract, callback);
     }
 }

@@ -43,7 +43,7 @@ public abstract class BindingActivity<VB extends LayoutBinding> extends CompatAc
 
     public BindingActivity() {
         ((StateRegistry) stateController.registry).register("androidx:appcompat", new StateProvider(this));
-        addContextListener(new ContextListener(this, 9));
+        addOnContextAvailableListener(new ContextListener(this, 9));
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class ActivityAccessor extends Lambda implements Function0 {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

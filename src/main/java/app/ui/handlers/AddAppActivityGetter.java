@@ -18,15 +18,15 @@ public final class AddAppActivityGetter extends kotlin.jvm.internal.Lambda imple
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             case 2:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 3:
                 return this.activity.getDefaultViewModelProviderFactory();
             case 4:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -25,9 +25,9 @@ public final class BillingActivityLambda extends Lambda implements Function0 {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

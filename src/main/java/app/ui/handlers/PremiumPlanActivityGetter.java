@@ -18,9 +18,9 @@ public final class PremiumPlanActivityGetter extends kotlin.jvm.internal.Lambda 
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

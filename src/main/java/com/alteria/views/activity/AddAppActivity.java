@@ -76,7 +76,7 @@ public final class AddAppActivity extends BindingActivity implements GeneratedCo
     public AddAppActivity() {
         this.injected = false;
 
-        this.i(new ContextAvailableListener(this, 0));
+        this.addOnContextAvailableListener(new ContextAvailableListener(this, 0));
         AddAppActivityGetter listFactoryGetter = new AddAppActivityGetter(this, 0);
         this.listViewModel = new ViewModelDelegate(
                 Reflection.getOrCreateKotlinClass(AppSelectionViewModel.class),
@@ -130,7 +130,7 @@ public final class AddAppActivity extends BindingActivity implements GeneratedCo
             // host is assigned only when the provider reports itself invalid, so a valid provider
             // keeps its existing host.
             if (this.presenter.isInvalid()) {
-                this.presenter.host = this.d();
+                this.presenter.host = this.getDefaultViewModelCreationExtras();
             }
         }
 

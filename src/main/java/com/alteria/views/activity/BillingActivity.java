@@ -138,7 +138,7 @@ public final class BillingActivity extends BindingActivity implements GeneratedC
    public BillingActivity() {
       this.lock = new Object();
       this.injected = false;
-      this.addContextListener(new ContextListener(this, 1));
+      this.addOnContextAvailableListener(new ContextListener(this, 1));
       BillingActivityLambda factoryProducer = new BillingActivityLambda(this, 0);
       // Lazy: the view model is only created on the first getValue, which happens in initViews.
       this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(ProViewModel.class), new BillingActivityLambda(this, 1), factoryProducer, new BillingActivityLambda(this, 2));
@@ -333,7 +333,7 @@ public final class BillingActivity extends BindingActivity implements GeneratedC
          this.billingHelper = this.getComponent().getHelper();
          // Creation extras are stored only when the helper reports itself invalid.
          if(this.billingHelper.isInvalid()) {
-            this.billingHelper.callback = this.getCreationExtras();
+            this.billingHelper.callback = this.getDefaultViewModelCreationExtras();
          }
       }
 

@@ -72,7 +72,7 @@ public final class FAQActivity extends BindingActivity implements GeneratedCompo
    public FAQActivity() {
       this.lock = new Object();
       this.injected = false;
-      this.addContextListener(new ContextListener(this, 2));
+      this.addOnContextAvailableListener(new ContextListener(this, 2));
       FaqActivityLambda factoryProducer = new FaqActivityLambda(this, 0);
       this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(ProViewModel.class), new FaqActivityLambda(this, 1), factoryProducer, new FaqActivityLambda(this, 2));
    }
@@ -110,7 +110,7 @@ public final class FAQActivity extends BindingActivity implements GeneratedCompo
       if(this.getApplication() instanceof GeneratedComponent) {
          this.billingHelper = this.getComponent().getHelper();
          if(this.billingHelper.isInvalid()) {
-            this.billingHelper.callback = this.getCreationExtras();
+            this.billingHelper.callback = this.getDefaultViewModelCreationExtras();
          }
       }
 

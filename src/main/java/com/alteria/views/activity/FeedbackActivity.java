@@ -62,7 +62,7 @@ public final class FeedbackActivity extends BindingActivity {
 
    public FeedbackActivity() {
       // Registered during construction, before the activity is created or started.
-      this.registerForResult(new ResultContract(1), new ResultCallback(1, this));
+      this.registerForActivityResult(new ResultContract(1), new ResultCallback(1, this));
    }
 
    // Submit is enabled when a reason is checked or feedback text was typed.

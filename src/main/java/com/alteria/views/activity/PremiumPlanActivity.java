@@ -71,12 +71,12 @@ public final class PremiumPlanActivity extends BindingActivity implements Genera
      * and is resolved later through getValue.
      */
     public PremiumPlanActivity() {
-        i(new ActivityContextListener(this, 4));
+        addOnContextAvailableListener(new ActivityContextListener(this, 4));
         PremiumPlanActivityGetter factoryProducer = new PremiumPlanActivityGetter(this, 0);
         // Three getters are passed, with indexes 1, 0 and 2. The index-0 getter is the one created
         // above as the factory producer.
         this.viewModel = new LazyViewModel(KotlinClasses.classOf(ProViewModel.class), new PremiumPlanActivityGetter(this, 1), factoryProducer, new PremiumPlanActivityGetter(this, 2));
-        this.resultLauncher = o(new ResultContract(1), new ActivityResultHandler(2, this));
+        this.resultLauncher = registerForActivityResult(new ResultContract(1), new ActivityResultHandler(2, this));
     }
 
     /**
@@ -118,7 +118,7 @@ public final class PremiumPlanActivity extends BindingActivity implements Genera
             this.paymentHelper = this.getActivityComponent().getPaymentHelper();
             // The holder only receives extras when it reports itself invalid.
             if (this.paymentHelper.isInvalid()) {
-                this.paymentHelper.extras = this.d();
+                this.paymentHelper.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }

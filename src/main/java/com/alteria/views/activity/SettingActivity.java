@@ -69,7 +69,7 @@ public final class SettingActivity extends BindingActivity implements GeneratedC
     public BillingManager billingManager;
 
     public SettingActivity() {
-        this.i(new ActivityContextListener(this, 6));
+        this.addOnContextAvailableListener(new ActivityContextListener(this, 6));
         SettingActivityLambda factoryProducer = new SettingActivityLambda(this, 0);
         // Three getters are passed, with indexes 1, 0 and 2. The index-0 getter is the one created
         // above as the factory producer.
@@ -115,7 +115,7 @@ public final class SettingActivity extends BindingActivity implements GeneratedC
             this.paymentHelper = this.getActivityComponent().getPaymentHelper();
             // The holder only receives extras when it reports itself invalid.
             if (this.paymentHelper.isInvalid()) {
-                this.paymentHelper.extras = this.d();
+                this.paymentHelper.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }

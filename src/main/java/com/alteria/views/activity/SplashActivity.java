@@ -75,7 +75,7 @@ public final class SplashActivity
     public SplashActivity() {
         super();
 
-        i(new ContextAvailableListener(this, 8));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 8));
         ViewModelProducer mainProducer = new ViewModelProducer(this, 0);
         mainViewModel =
                 new ViewModelDelegate(
@@ -131,7 +131,7 @@ public final class SplashActivity
         if (getApplication() instanceof GeneratedComponentManager) {
             componentBridge = getComponentManager().getComponentBridge();
             if (componentBridge.isInvalid()) {
-                componentBridge.hostActivity = d();
+                componentBridge.hostActivity = getDefaultViewModelCreationExtras();
             }
         }
     }
